@@ -1,0 +1,43 @@
+package us.dorvobex.purplevri.di.module;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import us.dorvobex.purplevri.usecases.GetAppVersionUseCase;
+
+/**
+ * Supplies GetAppVersionUseCase from UseCasesModule, pulling the Context from its provider on each
+ * request.
+ */
+public final class UseCasesModule_ProvideGetAppVersionUseCaseFactory implements Factory<GetAppVersionUseCase> {
+  private final UseCasesModule module;
+
+  private final Provider<Context> appContextsProvider;
+
+  public UseCasesModule_ProvideGetAppVersionUseCaseFactory(UseCasesModule module,
+      Provider<Context> appContextsProvider) {
+    this.module = module;
+    this.appContextsProvider = appContextsProvider;
+  }
+
+  @Override
+  public GetAppVersionUseCase get() {
+    return provideGetAppVersionUseCase(module, appContextsProvider.get());
+  }
+
+  public static UseCasesModule_ProvideGetAppVersionUseCaseFactory create(UseCasesModule module,
+      Provider<Context> appContextsProvider) {
+    return new UseCasesModule_ProvideGetAppVersionUseCaseFactory(module, appContextsProvider);
+  }
+
+  public static GetAppVersionUseCase provideGetAppVersionUseCase(UseCasesModule instance,
+      Context appContext) {
+    // A null return from the module method makes this throw NullPointerException instead of
+    // handing null to the injection site.
+    return Preconditions.checkNotNullFromProvides(instance.provideGetAppVersionUseCase(appContext));
+  }
+}

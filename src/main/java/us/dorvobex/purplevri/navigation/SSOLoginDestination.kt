@@ -1,0 +1,6 @@
+package us.dorvobex.purplevri.navigation
+
+/**
+ * No fields and no equals override; match it by type, not instance.
+ */
+class SSOLoginDestination : Destination()
