@@ -165,7 +165,7 @@ internal class RepositoryModule {
         @Named("FirebaseDatabaseLinks") links: Map<String, String>
     ): IFeatureConfigRepository {
         return FeatureConfigRepositoryImpl(
-            dataSource = FeatureConfigDataSourceImpl(dbLinks = links),
+            dataSource = FeatureConfigDataSourceImpl(databaseLinks = links),
         )
     }
 

@@ -149,7 +149,7 @@ class AboutFragment : Fragment() {
                 }
             }
         }
-        viewModel.state.observe(viewLifecycleOwner) { state: AboutViewModel.AboutUiState? ->
+        viewModel.state.observe(viewLifecycleOwner) { state: AboutViewModel.State? ->
             if (state == null) return@observe
             binding.also { vb ->
                 vb.diagnosticUIGroup.isVisible = state.diagnosticTools

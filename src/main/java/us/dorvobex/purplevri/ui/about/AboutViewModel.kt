@@ -108,7 +108,7 @@ class AboutViewModel @Inject constructor(private val getCurrentEnvironmentUseCas
          */
         val getRegistrationStateSource = getCurrentUserUseCase.execute().observeOn(Schedulers.io()).flatMap { user ->
             observeSIPRegistrationStateUseCase.execute().map {regStates ->
-                regStates.lastOrNull { it.registrar == user!!.tenDigitNumbers!![0].number }?.let {
+                regStates.lastOrNull { it.username == user!!.tenDigitNumbers!![0].number }?.let {
                     Pair(it.event, it.isSecure)
                 } ?: run {
                     Pair(RegistrationEvent.RegistrationRemoved, false)

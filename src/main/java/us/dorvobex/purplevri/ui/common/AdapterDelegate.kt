@@ -17,7 +17,7 @@ abstract class AdapterDelegate<T : RecyclerView.ViewHolder> {
      * Binds ViewHolder according to data passed to this method
      * and position of item
      */
-    abstract fun onBindViewHolder(items: List<Any>,
+    abstract fun onBindViewHolder(items: List<*>,
             position: Int,
             holder: T)
 

@@ -106,7 +106,7 @@ class HomeViewModel @Inject constructor(
                             _state.value = currentHomeState
                             // This balances the increment in `call()`. It is skipped when the
                             // resource is missing or already idle.
-                            with(CallIdlingResource.getIdlingResource()) {
+                            with(CallIdlingResource.idlingResource) {
                                 if (this != null && !isIdleNow()) {
                                     CallIdlingResource.decrementWithMessage("Init call (CallDisconnected)")
                                 }
@@ -184,7 +184,7 @@ class HomeViewModel @Inject constructor(
                     // `init()`. Progress and Removed leave it pending.
                     if (it.first == RegistrationEvent.RegistrationOk ||
                         it.first== RegistrationEvent.RegistrationFailed) {
-                        with(EspressoIdlingResource.getIdlingResource()) {
+                        with(EspressoIdlingResource.idlingResource) {
                             if (this != null && !isIdleNow()) {
                                 EspressoIdlingResource.decrementWithMessage("Init Home")
                             }

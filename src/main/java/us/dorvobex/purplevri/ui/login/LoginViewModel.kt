@@ -106,7 +106,7 @@ class LoginViewModel @Inject constructor(
                     .doOnSubscribe { EspressoIdlingResource.incrementWithMessage("Login") }
                     .subscribe(
                             {
-                                _actions.postValue(State.EnvironmentSwitched(it.environmentName))
+                                _actions.postValue(State.EnvironmentSwitched(it!!.environmentName))
                                 // SSO availability is queried again after the switch, so the
                                 // posted state follows the switched environment.
                                 updateSSOLoginState()

@@ -16,12 +16,12 @@ class CallStatisticsAdapterDelegate() : AdapterDelegate<CallStatisticsViewHolder
     }
 
 
-    override fun onBindViewHolder(items: List<Any>, position: Int, holder: CallStatisticsViewHolder) {
+    override fun onBindViewHolder(items: List<*>, position: Int, holder: CallStatisticsViewHolder) {
         // Throws ClassCastException unless the item here is a CallChannelStatisticItem.
         holder.bind(items[position] as CallChannelStatisticItem)
     }
 
-    override fun getItemId(items: List<Any>, position: Int): Long {
+    override fun getItemId(items: List<*>, position: Int): Long {
         // Id is the title's hash, or 0 when the title is null; equal titles yield equal ids.
         return (items[position] as CallChannelStatisticItem).title?.hashCode()?.toLong() ?: 0L
     }

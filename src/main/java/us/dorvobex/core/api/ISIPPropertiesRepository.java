@@ -1,0 +1,7 @@
+package us.dorvobex.core.api;
+
+public interface ISIPPropertiesRepository {
+    boolean isForceEncryption();
+
+    void setForceEncryption(boolean forceEncryption);
+}

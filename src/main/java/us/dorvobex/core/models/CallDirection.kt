@@ -1,0 +1,3 @@
+package us.dorvobex.core.models
+
+enum class CallDirection { Incoming, Outgoing }

@@ -1,0 +1,3 @@
+package us.dorvobex.core.models.sip
+
+enum class SDKState { Stopped, Starting, Running }

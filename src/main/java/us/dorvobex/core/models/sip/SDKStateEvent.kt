@@ -1,0 +1,3 @@
+package us.dorvobex.core.models.sip
+
+class SDKStateEvent(val oldState: SDKState, val newState: SDKState)

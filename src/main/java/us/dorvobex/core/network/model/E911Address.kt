@@ -1,0 +1,8 @@
+package us.dorvobex.core.network.model
+
+class E911Address(
+    var street: String? = null,
+    var city: String? = null,
+    var state: String? = null,
+    var zip: String? = null
+)

@@ -1,0 +1,3 @@
+package us.dorvobex.core.network.model
+
+class PrisonInfo(var facilityName: String? = null, var inmateNumber: String? = null)
