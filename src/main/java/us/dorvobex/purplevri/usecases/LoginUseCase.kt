@@ -49,9 +49,9 @@ class LoginUseCase @Inject constructor(
                 networkManager.getUserApi().login(gson.toJson(loginRequest))
                     .onErrorResumeNext { throwable: Throwable ->
                         val exception =  if (throwable is NetworkException) {
-                            Single.error(LoginException(throwable.message!!))
+                            Single.error<VRSUser>(LoginException(throwable.message!!))
                         } else {
-                            Single.error(throwable)
+                            Single.error<VRSUser>(throwable)
                         }
                         return@onErrorResumeNext exception
                     }
