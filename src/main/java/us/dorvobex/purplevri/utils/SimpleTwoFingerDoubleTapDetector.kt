@@ -4,8 +4,9 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 
 /**
- * Tells two-finger taps from touch events: two of them in quick succession are a double tap, any
- * other one a single tap. Events of a two-finger touch are consumed; one-finger touches are not.
+ * Tells two-finger taps from touch events: a tap that starts within the double-tap timeout of the
+ * end of the one before is a double tap, any other one a single tap. Events of a two-finger touch
+ * are consumed; one-finger touches are not.
  */
 abstract class SimpleTwoFingerDoubleTapDetector {
     private val timeout = ViewConfiguration.getDoubleTapTimeout().toLong()
@@ -27,7 +28,7 @@ abstract class SimpleTwoFingerDoubleTapDetector {
             MotionEvent.ACTION_UP -> if (twoFingers) {
                 twoFingers = false
                 if (event.eventTime - downTime <= timeout) {
-                    if (lastTapTime != NO_TAP && event.eventTime - lastTapTime <= timeout) {
+                    if (lastTapTime != NO_TAP && downTime - lastTapTime <= timeout) {
                         lastTapTime = NO_TAP
                         onTwoFingerDoubleTap()
                     } else {
