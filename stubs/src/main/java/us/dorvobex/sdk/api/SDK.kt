@@ -54,8 +54,13 @@ class SDK(context: Context) {
     private val accounts = LinkedHashMap<String, Registration>()
     private var call: ActiveCall? = null
     private var callSerial = 0
-    private var localView: SurfaceView? = null
+    /** The view the local camera preview is drawn in. */
+    var localView: SurfaceView? = null
+        @Synchronized get
+        private set
     private val remoteViews = HashMap<SurfaceView, Int>()
+    /** The views the far end's video is drawn in, each with the call it shows. */
+    val remoteVideoViews: Map<SurfaceView, Int> @Synchronized get() = HashMap(remoteViews)
     private var availableDevices = setOf(AUDIODEVICE_TYPE.Handset, AUDIODEVICE_TYPE.Speaker)
 
     @Volatile
