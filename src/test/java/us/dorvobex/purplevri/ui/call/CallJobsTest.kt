@@ -61,7 +61,7 @@ class CallJobsTest {
 
         driver.app.appComponent.provideSDKManager().sdkAsync.blockingGet()
         driver.waitFor("connected again") { driver.view<View>(R.id.startCallBtn).isEnabled }
-        assertEquals(listOf("Connecting… false", "Start session* true"), seen.drop(seen.indexOf("Start session false") + 1).distinct())
+        assertEquals(listOf("Connecting… false", "Start session* true"), seen.drop(seen.lastIndexOf("Start session false") + 1).distinct())
     }
 
     @Test
