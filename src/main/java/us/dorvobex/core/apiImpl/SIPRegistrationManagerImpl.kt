@@ -14,6 +14,7 @@ import us.dorvobex.core.models.sip.APIEvent
 import us.dorvobex.core.models.sip.RegistrationEvent
 import us.dorvobex.core.models.sip.SDKState
 import us.dorvobex.core.models.sip.SIPRegistrationState
+import us.dorvobex.core.util.Logger
 import us.dorvobex.sdk.api.APIValue
 
 @Suppress("UNUSED_PARAMETER")
@@ -33,21 +34,23 @@ class SIPRegistrationManagerImpl(
         sdkManager.apiEvents
             .filter { it.event == APIEvent.APIEventType.RegistrationChanged }
             .subscribe { publishStates() }
-        // A started SDK registers the signed-in user's first number.
+        // As the SIP service would, the signed-in user is registered whenever the SDK starts (after
+        // sign-in and on each start of the app with a stored user).
         sdkManager.sdkState
             .filter { it.newState == SDKState.Running }
             .observeOn(Schedulers.io())
-            .flatMapMaybe { userRepository.currentUser.toMaybe().onErrorComplete() }
+            .flatMapMaybe { userRepository.getCurrentUser().toMaybe().onErrorComplete() }
             .subscribe({ registerUser(it) }, {})
     }
 
     private fun registerUser(user: UserEntity) {
-        val number = user.tenDigitNumbers.firstOrNull()?.number ?: return
-        val settings = user.userSettings ?: return
-        sdkManager.sdk?.register(
-            number, "${user.firstName} ${user.lastName}".trim(), user.sipDomain ?: return,
-            user.username ?: return, user.password ?: return, settings.encryptedProxy.takeIf { settings.isEncryptedProxy }
-        )
+        try {
+            performRegistration(user.tenDigitNumbers[0].number!!, "${user.firstName} ${user.lastName}".trim(),
+                user.sipDomain!!, user.username!!, user.password!!,
+                user.userSettings!!.isEncryptedProxy, user.userSettings!!.encryptedProxy!!)
+        } catch (e: Exception) {
+            Logger.e("SIPRegistration", "the current user cannot be registered", e)
+        }
     }
 
     override fun performRegistration(
