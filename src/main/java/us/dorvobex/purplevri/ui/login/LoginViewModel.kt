@@ -54,8 +54,9 @@ class LoginViewModel @Inject constructor(
                 .subscribe({
                     // The filter drops an empty list, so nothing is posted then. A null typed
                     // username or password throws at the !! and the empty error handler swallows
-                    // it.
-                    _actions.postValue(State.ShowRememberedCredentials(it[0].userTypedUsername!!, it[0].userTypedPassword!!))
+                    // it. Set rather than posted (this runs on the main thread): a posted action still
+                    // pending when another is posted is replaced by it and never shown.
+                    _actions.value = State.ShowRememberedCredentials(it[0].userTypedUsername!!, it[0].userTypedPassword!!)
                 },
                 { }))
 
@@ -86,11 +87,13 @@ class LoginViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    _actions.postValue(State.SSOLoginAvailable(it))
+                    // Set, not posted, like the remembered credentials above: posted, it could
+                    // replace a pending progress action of a sign-in already running.
+                    _actions.value = State.SSOLoginAvailable(it)
                 }, {
                     // Any error in the flag lookup hides SSO rather than leaving its state
                     // unposted.
-                    _actions.postValue(State.SSOLoginAvailable(false))
+                    _actions.value = State.SSOLoginAvailable(false)
                 })
         )
     }
