@@ -168,8 +168,10 @@ class AboutFragment : Fragment() {
                 // the view model.
                 vb.forceEncryptionSwt.setOnCheckedChangeListener(null)
                 vb.forceEncryptionSwt.isChecked = state.isForceEncryption
-                // The same listener instance as in initView is re-attached, so user toggles keep
-                // reaching changeEncryption.
+                // The listener is attached only here, once the state is applied, so user toggles
+                // reach changeEncryption. Attached in initView, it also heard the switch's saved
+                // state being restored when the view came back (from hardware settings, say), and
+                // the account was re-registered though no one had touched the switch.
                 vb.forceEncryptionSwt.setOnCheckedChangeListener(encryptionStatusChangeListener)
                 // Unlike the switch, the spinner listener stays attached, so a changed position
                 // here also reaches selectLogLevel.
@@ -213,8 +215,6 @@ class AboutFragment : Fragment() {
                 // listener, so changeEncryption runs.
                 forceEncryptionSwt.performClick()
             }
-
-            forceEncryptionSwt.setOnCheckedChangeListener(encryptionStatusChangeListener)
 
             // The detector's return value tells the view whether the touch was consumed.
             logoIv.setOnTouchListener { _, event -> onLogoTouchListener.onTouchEvent(event) }
