@@ -100,13 +100,14 @@ class AboutTest {
         driver.twoFingerDoubleTapLogo()
         driver.waitFor("the diagnostic tools") { driver.shown(R.id.sendDiagnosticBtn) }
         assertFalse(driver.shown(R.id.encryptionContainer))
-        // Once laid out (frames need the clock to move), the spinner reports the level it shows and the app stores it
+        // Once laid out (frames need the clock to move), the spinner reports the level it shows and the app stores
+        // it; a pick made while that report is on its way is undone by it, so the user picks again
         val frames = shadowOf(Looper.getMainLooper())
+        val spinner = driver.view<Spinner>(R.id.about_log_level_spinner)
         driver.waitFor("the shown level stored") {
             frames.idleFor(frame); driver.app.getSharedPreferences("preferences_athena10", 0).contains("settings_log_level")
         }
-        driver.view<Spinner>(R.id.about_log_level_spinner).setSelection(3)
-        driver.waitFor("BODY stored") { frames.idleFor(frame); settings.currentLogLevel.blockingGet() == HttpLogLevel.BODY }
+        driver.waitFor("BODY stored") { spinner.setSelection(3); frames.idleFor(frame); settings.currentLogLevel.blockingGet() == HttpLogLevel.BODY }
 
         driver.tap(R.id.backIv)
         driver.waitForScreen(HomeFragment::class.java)
