@@ -63,11 +63,11 @@ class AboutTest {
     fun signedInAboutShowsTheAccountEncryptedRegistrationAudioDevicesAndLogLevel() {
         val driver = registeredUserOnAbout()
 
-        driver.waitFor("the audio devices") { driver.text(R.id.audioEchoSuppressorValue) == "On" }
+        driver.waitFor("the audio devices") {
+            listOf(R.id.audioInputValue, R.id.audioOutputValue, R.id.audioEchoSuppressorValue).map { driver.text(it) } == listOf("Speaker", "Speaker", "On")
+        }
         assertEquals("Version v2.4.0-r36466", driver.text(R.id.version))
         assertEquals("Account: James Okafor", driver.text(R.id.accountName))
-        assertEquals("Speaker", driver.text(R.id.audioInputValue))
-        assertEquals("Speaker", driver.text(R.id.audioOutputValue))
         assertEquals("BASIC", driver.view<Spinner>(R.id.about_log_level_spinner).selectedItem)
         driver.tap(R.id.backIv)
         driver.waitForScreen(HomeFragment::class.java)

@@ -48,8 +48,9 @@ class SelectAudioDeviceTest {
         driver.waitFor("the outputs") { driver.sheetRows().map { it.text.toString() } == listOf("Handset", "Speaker", "Wired headset") }
         driver.sheetRows().last().performClick()
 
-        driver.waitFor("the picked output") { driver.screen() is AboutFragment && driver.text(R.id.audioOutputValue) == "Wired headset" }
-        assertEquals("Off", driver.text(R.id.audioEchoSuppressorValue))
+        driver.waitFor("the picked output, no echo suppressor") {
+            driver.screen() is AboutFragment && driver.text(R.id.audioOutputValue) == "Wired headset" && driver.text(R.id.audioEchoSuppressorValue) == "Off"
+        }
         assertEquals("{1/headset.output}", sdk.selectedAudioOutput)
         assertEquals("{1/headset.output}", driver.app.getPreferredAudioDeviceUseCase.execute(false).blockingFirst())
         // Unplugged, the SDK falls back to the speaker; plugged in again, the app selects the preferred headset

@@ -49,12 +49,14 @@ class HardwareSettingsTest {
 
         driver.tap(R.id.hardwareEncodeContainer)
         driver.tap(R.id.hardwareRenderingSwt)
-        driver.waitFor("both settings off") { !settings.isHardwareEncode.blockingGet() && !settings.isHardwareRendering.blockingGet() }
-        assertEquals(1, sdk.codecMode)
+        driver.waitFor("both settings off, software encoding") {
+            !settings.isHardwareEncode.blockingGet() && !settings.isHardwareRendering.blockingGet() && sdk.codecMode == 1
+        }
         driver.tap(R.id.resetTv)
-        driver.waitFor("both on again") { driver.switch(R.id.hardwareEncodeSwt).isChecked && driver.switch(R.id.hardwareRenderingSwt).isChecked }
-        assertTrue(settings.isHardwareEncode.blockingGet() && settings.isHardwareRendering.blockingGet())
-        assertEquals(256, sdk.codecMode)
+        driver.waitFor("both on again, MediaCodec encoding") {
+            settings.isHardwareEncode.blockingGet() && settings.isHardwareRendering.blockingGet() && sdk.codecMode == 256 &&
+                driver.switch(R.id.hardwareEncodeSwt).isChecked && driver.switch(R.id.hardwareRenderingSwt).isChecked
+        }
         driver.tap(R.id.hardwareRenderingSwt)
         driver.waitFor("rendering off") { !settings.isHardwareRendering.blockingGet() }
 
