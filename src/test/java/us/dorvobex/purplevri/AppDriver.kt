@@ -1,10 +1,15 @@
 package us.dorvobex.purplevri
 
 import android.Manifest
+import android.content.DialogInterface
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.R as MaterialR
@@ -12,9 +17,12 @@ import com.google.firebase.database.FirebaseDatabase
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import pws.PwsServer
 import us.dorvobex.purplevri.core.App
 import us.dorvobex.purplevri.ui.MainActivity
+import us.dorvobex.purplevri.ui.home.HomeFragment
+import us.dorvobex.purplevri.ui.login.LoginFragment
 
 /**
  * Plays the host and the user: starts MainActivity of the App the manifest names, with the app's
@@ -68,6 +76,44 @@ class AppDriver(server: PwsServer? = null) {
     fun type(id: Int, text: String) = view<TextView>(id).setText(text)
 
     fun text(id: Int) = view<TextView>(id).text.toString()
+
+    /** Types the credentials on the login screen and taps sign in. */
+    fun signIn(username: String, password: String, rememberMe: Boolean = false): AppDriver {
+        waitForScreen(LoginFragment::class.java)
+        type(R.id.usernameInput, username)
+        type(R.id.passwordInput, password)
+        view<CheckBox>(R.id.rememberMe).isChecked = rememberMe
+        tap(R.id.loginBtn)
+        return this
+    }
+
+    /** Signs in and waits until home is registered, ready to call. */
+    fun signInToHome(username: String, password: String): AppDriver {
+        signIn(username, password).waitForScreen(HomeFragment::class.java)
+        waitFor("the registration") { view<View>(R.id.startCallBtn).isEnabled }
+        return this
+    }
+
+    /** Answers the dialog on top with its positive button. */
+    fun confirmDialog() {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the dialog to close") { !ShadowDialog.getLatestDialog().isShowing }
+    }
+
+    /** Two quick two-finger taps on the view. */
+    fun twoFingerDoubleTap(id: Int) {
+        val target = view<View>(id)
+        val start = SystemClock.uptimeMillis()
+        val pointers = Array(2) { MotionEvent.PointerProperties().apply { this.id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+        val coords = Array(2) { MotionEvent.PointerCoords().apply { x = 100f + 50 * it; y = 100f } }
+        val second = 1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT
+        for (down in listOf(start, start + 150)) {
+            listOf(MotionEvent.ACTION_DOWN to 1, MotionEvent.ACTION_POINTER_DOWN or second to 2,
+                MotionEvent.ACTION_POINTER_UP or second to 2, MotionEvent.ACTION_UP to 1).forEachIndexed { i, (action, count) ->
+                target.dispatchTouchEvent(MotionEvent.obtain(down, down + 20 * i, action, count, pointers, coords, 0, 0, 1f, 1f, 0, 0, 0, 0))
+            }
+        }
+    }
 
     fun snackbar(): String? = find(activity.window.decorView) { it.id == MaterialR.id.snackbar_text }
         .firstOrNull()?.let { (it as TextView).text.toString() }

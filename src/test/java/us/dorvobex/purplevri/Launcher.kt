@@ -28,9 +28,7 @@ class Launcher {
             val driver = AppDriver(server).start()
             driver.waitFor("the first screen") { driver.screen().let { it != null && it !is SplashFragment && it.isResumed } }
             System.getProperty("vri.user")?.let { user ->
-                driver.type(R.id.usernameInput, user)
-                driver.type(R.id.passwordInput, System.getProperty("vri.password", ""))
-                driver.tap(R.id.loginBtn)
+                driver.signIn(user, System.getProperty("vri.password", ""))
                 driver.waitFor("the sign-in") {
                     driver.snackbar() != null || (driver.screen() is HomeFragment && driver.view<android.view.View>(R.id.startCallBtn).isEnabled)
                 }

@@ -38,7 +38,7 @@ class AboutTest {
     private fun AppDriver.shown(id: Int) = view<View>(id).isShown
 
     private fun registeredUserOnAbout(): AppDriver {
-        val driver = AppDriver(server).start().signInAndRestart("james.okafor", "Secure#Line7").showAbout()
+        val driver = AppDriver(server).start().signInToHome("james.okafor", "Secure#Line7").showAbout()
         driver.waitFor("the encrypted registration") { driver.shown(R.id.sipRegEncryptionState) }
         return driver
     }
@@ -76,7 +76,7 @@ class AboutTest {
     @Test
     fun forceEncryptionReRegistersWithProgressAndRefreshesTheScreen() {
         val driver = registeredUserOnAbout()
-        driver.twoFingerDoubleTapLogo()
+        driver.twoFingerDoubleTap(R.id.logoIv)
         driver.waitFor("the force encryption switch") { driver.shown(R.id.forceEncryptionSwt) }
         assertTrue(driver.view<CompoundButton>(R.id.forceEncryptionSwt).isChecked)
 
@@ -97,7 +97,7 @@ class AboutTest {
         val driver = AppDriver(server).start().openAbout("maria.lopez", "Interpret-2024")
         val settings = driver.app.appComponent.provideSettingsRepository()
 
-        driver.twoFingerDoubleTapLogo()
+        driver.twoFingerDoubleTap(R.id.logoIv)
         driver.waitFor("the diagnostic tools") { driver.shown(R.id.sendDiagnosticBtn) }
         assertFalse(driver.shown(R.id.encryptionContainer))
         // Once laid out (frames need the clock to move), the spinner reports the level it shows and the app stores
@@ -113,7 +113,7 @@ class AboutTest {
         driver.waitForScreen(HomeFragment::class.java)
         driver.showAbout().waitFor("the diagnostic tools") { frames.idleFor(frame); driver.shown(R.id.sendDiagnosticBtn) }
         assertEquals("BODY", driver.view<Spinner>(R.id.about_log_level_spinner).selectedItem)
-        driver.twoFingerDoubleTapLogo()
+        driver.twoFingerDoubleTap(R.id.logoIv)
         driver.waitFor("the diagnostic tools hidden") { !driver.shown(R.id.sendDiagnosticBtn) }
         assertFalse(settings.isShowDiagnosticControls.blockingGet())
     }
@@ -122,7 +122,7 @@ class AboutTest {
     fun sendLogsOffersTheLogFileToAChooserAndDeleteRemovesIt() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         val driver = AppDriver(server).start().openAbout()
-        driver.twoFingerDoubleTapLogo()
+        driver.twoFingerDoubleTap(R.id.logoIv)
         driver.waitFor("the diagnostic tools") { driver.shown(R.id.sendDiagnosticBtn) }
 
         driver.tap(R.id.sendDiagnosticBtn)
@@ -145,7 +145,7 @@ class AboutTest {
     @Test
     fun deletingWhenThereIsNoLogShowsTheError() {
         val driver = AppDriver(server).start().openAbout()
-        driver.twoFingerDoubleTapLogo()
+        driver.twoFingerDoubleTap(R.id.logoIv)
         driver.waitFor("the diagnostic tools") { driver.shown(R.id.deleteDiagnosticBtn) }
 
         driver.tap(R.id.deleteDiagnosticBtn)

@@ -1,9 +1,7 @@
 package us.dorvobex.purplevri.ui.call
 
-import android.os.SystemClock
 import android.text.Spanned
 import android.text.style.ImageSpan
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -25,7 +23,6 @@ import us.dorvobex.purplevri.R
 import us.dorvobex.purplevri.models.CallInfo
 import us.dorvobex.purplevri.ui.home.HomeFragment
 import us.dorvobex.purplevri.ui.home.HomeViewModel
-import us.dorvobex.purplevri.ui.login.LoginFragment
 import us.dorvobex.sdk.api.FarEnd
 
 @RunWith(RobolectricTestRunner::class)
@@ -128,13 +125,13 @@ class CallJobsTest {
         signIn("maria.lopez", "Interpret-2024")
         connected()
 
-        twoFingerDoubleTap()
+        driver.twoFingerDoubleTap(R.id.touchPad)
         driver.waitFor("the statistics") { driver.texts().containsAll(listOf("Video", "Audio")) }
         val packets = { driver.view<TextView>(R.id.tot_packets_rx).text.toString() }
         val first = packets()
         driver.waitFor("the figures to change") { packets() != first }
 
-        twoFingerDoubleTap()
+        driver.twoFingerDoubleTap(R.id.touchPad)
         driver.waitFor("the statistics to hide") { driver.view<ViewGroup>(R.id.callStatisticsContainer).childCount == 0 }
     }
 
@@ -151,13 +148,7 @@ class CallJobsTest {
     }
 
     private fun signIn(username: String, password: String) {
-        driver = AppDriver(server).start()
-        driver.waitForScreen(LoginFragment::class.java)
-        driver.type(R.id.usernameInput, username)
-        driver.type(R.id.passwordInput, password)
-        driver.tap(R.id.loginBtn)
-        driver.waitForScreen(HomeFragment::class.java)
-        driver.waitFor("connected") { driver.view<View>(R.id.startCallBtn).isEnabled }
+        driver = AppDriver(server).start().signInToHome(username, password)
     }
 
     /** Starts a call the far end answers (after FarEnd's default delay). */
@@ -168,18 +159,4 @@ class CallJobsTest {
     }
 
     private fun icon(id: Int) = shadowOf(driver.view<ImageView>(id).drawable).createdFromResId
-
-    private fun twoFingerDoubleTap() {
-        val pad = driver.view<View>(R.id.touchPad)
-        val start = SystemClock.uptimeMillis()
-        val pointers = Array(2) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
-        val coords = Array(2) { MotionEvent.PointerCoords().apply { x = 100f + 50 * it; y = 100f } }
-        for (down in listOf(start, start + 150)) {
-            val second = 1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT
-            listOf(MotionEvent.ACTION_DOWN to 1, MotionEvent.ACTION_POINTER_DOWN or second to 2,
-                MotionEvent.ACTION_POINTER_UP or second to 2, MotionEvent.ACTION_UP to 1).forEachIndexed { i, (action, count) ->
-                pad.dispatchTouchEvent(MotionEvent.obtain(down, down + 20 * i, action, count, pointers, coords, 0, 0, 1f, 1f, 0, 0, 0, 0))
-            }
-        }
-    }
 }

@@ -16,7 +16,6 @@ import us.dorvobex.purplevri.R
 import us.dorvobex.purplevri.ui.about.AboutFragment
 import us.dorvobex.purplevri.ui.about.openAbout
 import us.dorvobex.purplevri.ui.about.showAbout
-import us.dorvobex.purplevri.ui.about.signInAndRestart
 import us.dorvobex.purplevri.ui.call.CallFragment
 import us.dorvobex.purplevri.ui.home.HomeFragment
 import us.dorvobex.sdk.api.SDK
@@ -41,7 +40,7 @@ class HardwareSettingsTest {
 
     @Test
     fun theSwitchesStoreTheirSettingsResetTurnsBothOnAndTheCallRendersAsSet() {
-        val driver = AppDriver(server).start().signInAndRestart("maria.lopez", "Interpret-2024").showAbout().hardwareSettings()
+        val driver = AppDriver(server).start().signInToHome("maria.lopez", "Interpret-2024").showAbout().hardwareSettings()
         val settings = driver.app.appComponent.provideSettingsRepository()
         val sdk = driver.app.sdkManager.sdk!!
         driver.waitFor("the stored choices") { driver.switch(R.id.hardwareEncodeSwt).isChecked && driver.switch(R.id.hardwareRenderingSwt).isChecked }

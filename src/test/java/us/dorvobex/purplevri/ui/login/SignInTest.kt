@@ -1,9 +1,7 @@
 package us.dorvobex.purplevri.ui.login
 
-import android.content.DialogInterface
 import android.widget.CheckBox
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import java.nio.file.Files
 import java.nio.file.Paths
 import org.junit.After
@@ -35,23 +33,15 @@ class SignInTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun signIn(username: String, password: String, rememberMe: Boolean = false) {
-        driver.waitForScreen(LoginFragment::class.java)
-        driver.type(R.id.usernameInput, username)
-        driver.type(R.id.passwordInput, password)
-        driver.view<CheckBox>(R.id.rememberMe).isChecked = rememberMe
-        driver.tap(R.id.loginBtn)
-    }
-
     private fun signOut() {
         driver.tap(R.id.signOutBtn)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        driver.confirmDialog()
         driver.waitForScreen(LoginFragment::class.java)
     }
 
     @Test
     fun goodCredentialsShowHomeWithProgressWhileSigningIn() {
-        signIn("maria.lopez", "Interpret-2024")
+        driver.signIn("maria.lopez", "Interpret-2024")
         driver.waitForScreen(HomeFragment::class.java)
 
         val progress = ShadowDialog.getLatestDialog() as SimpleSpinnerDialog
@@ -62,10 +52,10 @@ class SignInTest {
 
     @Test
     fun wrongPasswordOrEmptyFieldsKeepTheLoginScreenWithAMessage() {
-        signIn("maria.lopez", "wrong")
+        driver.signIn("maria.lopez", "wrong")
         driver.waitFor("the server's message") { driver.snackbar() == "Username and password provided was not found" }
 
-        signIn("", "")
+        driver.signIn("", "")
         driver.waitFor("the empty-fields message") { driver.snackbar() == driver.activity.getString(R.string.empty_username_password) }
         assertEquals(1, server.requests().count { it == "POST /api/user/login" })
         assertTrue(driver.screen() is LoginFragment)
@@ -73,7 +63,7 @@ class SignInTest {
 
     @Test
     fun aRememberedUserIsFilledInAfterSigningOut() {
-        signIn("maria.lopez", "Interpret-2024", rememberMe = true)
+        driver.signIn("maria.lopez", "Interpret-2024", rememberMe = true)
         driver.waitForScreen(HomeFragment::class.java)
         signOut()
 
@@ -86,7 +76,7 @@ class SignInTest {
 
     @Test
     fun aStoredUserIsSignedInAgainOnTheNextStartUnlessTheServerRefusesIt() {
-        signIn("maria.lopez", "Interpret-2024")
+        driver.signIn("maria.lopez", "Interpret-2024")
         driver.waitForScreen(HomeFragment::class.java)
 
         driver.start().waitForScreen(HomeFragment::class.java)
@@ -100,18 +90,18 @@ class SignInTest {
 
     @Test
     fun aFourDigitCodeSwitchesTheEnvironment() {
-        signIn("0001", "")
+        driver.signIn("0001", "")
         driver.waitFor("the switched snackbar") { driver.snackbar() == "Staging" }
         assertEquals("staging", driver.app.appComponent.provideEnvironmentRepository().currentEnvironment.name)
 
-        signIn("0009", "")
+        driver.signIn("0009", "")
         driver.waitFor("the switch error") { driver.snackbar() == driver.activity.getString(R.string.error_switch_env) }
         assertEquals("staging", driver.app.appComponent.provideEnvironmentRepository().currentEnvironment.name)
     }
 
     @Test
     fun signingOutForgetsTheUserResetsSettingsAndStopsTheSdk() {
-        signIn("james.okafor", "Secure#Line7")
+        driver.signIn("james.okafor", "Secure#Line7")
         driver.waitForScreen(HomeFragment::class.java)
         val component = driver.app.appComponent
         component.provideSettingsRepository().setHardwareEncode(false).andThen(component.provideSettingsRepository().setHardwareRendering(false)).blockingAwait()
