@@ -168,10 +168,8 @@ class AboutFragment : Fragment() {
                 // the view model.
                 vb.forceEncryptionSwt.setOnCheckedChangeListener(null)
                 vb.forceEncryptionSwt.isChecked = state.isForceEncryption
-                // The listener is attached only here, once the state is applied, so user toggles
-                // reach changeEncryption. Attached in initView, it also heard the switch's saved
-                // state being restored when the view came back (from hardware settings, say), and
-                // the account was re-registered though no one had touched the switch.
+                // Attached only here, once the state is applied, so user toggles reach
+                // changeEncryption and restoring the switch's saved state does not.
                 vb.forceEncryptionSwt.setOnCheckedChangeListener(encryptionStatusChangeListener)
                 // Unlike the switch, the spinner listener stays attached, so a changed position
                 // here also reaches selectLogLevel.

@@ -54,8 +54,8 @@ class LoginViewModel @Inject constructor(
                 .subscribe({
                     // The filter drops an empty list, so nothing is posted then. A null typed
                     // username or password throws at the !! and the empty error handler swallows
-                    // it. Set rather than posted (this runs on the main thread): a posted action still
-                    // pending when another is posted is replaced by it and never shown.
+                    // it. Set, not posted, on the main thread: a pending posted action is replaced
+                    // by the next one posted and never shown.
                     _actions.value = State.ShowRememberedCredentials(it[0].userTypedUsername!!, it[0].userTypedPassword!!)
                 },
                 { }))
@@ -87,8 +87,7 @@ class LoginViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    // Set, not posted, like the remembered credentials above: posted, it could
-                    // replace a pending progress action of a sign-in already running.
+                    // Set, not posted, like the remembered credentials above.
                     _actions.value = State.SSOLoginAvailable(it)
                 }, {
                     // Any error in the flag lookup hides SSO rather than leaving its state
