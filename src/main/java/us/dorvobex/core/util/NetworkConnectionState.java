@@ -47,8 +47,8 @@ public class NetworkConnectionState extends BroadcastReceiver {
         // A null active network counts as disconnected. Later steps may still set this true.
         mNetworkConnected = (networkInfo != null) && (networkInfo.isConnected());
         if ((isConnectedWifi(context)) || (isConnectedEthernet(context))) {
-            mNetworkIsEthernet = true;
-            mNetworkIsWifi = true;
+            mNetworkIsEthernet = isConnectedEthernet(context);
+            mNetworkIsWifi = isConnectedWifi(context);
             mNetworkConnected = true;
         } else {
             mNetworkIsWifi = false;

@@ -72,18 +72,22 @@ class App: MultiDexApplication(), HasAndroidInjector {
                     AudioDeviceUtils.isSwitchInputNeeded(it.param1, it.param2)
                             || AudioDeviceUtils.isSwitchOutputNeeded(it.param1, it.param2)
                 }
-                .flatMapSingle { event ->
+                .flatMapMaybe { event ->
                     Single.zip(getPreferredAudioDeviceUseCase.execute(true).firstOrError(),
                             getPreferredAudioDeviceUseCase.execute(false).firstOrError()
                     ) { t1: String, t2: String ->
                         Triple(event, t1, t2)
                     }
+                            // A failed lookup skips this change only; later changes still switch.
+                            .doOnError { Logger.e(TAG, "preferred audio devices lookup failed", it) }
+                            .toMaybe().onErrorComplete()
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ (event, t1, t2) ->
                     AudioDeviceUtils().selectAudioDevice(sdkManager.sdk, event.param1, event.param2, t1, t2)
                 }, {
+                    Logger.e(TAG, "audio device switching stopped", it)
                 })
 
         // Apply preferred audio devices once the SDK is running
@@ -91,8 +95,8 @@ class App: MultiDexApplication(), HasAndroidInjector {
                 .filter { it.newState == SDKState.Running }
                 .firstOrError()
                 .flatMap {
-                    // Runs at most once, on the first Running state. Errors go to the empty
-                    // handler, including the state stream ending without reaching Running.
+                    // Runs at most once, on the first Running state. Errors are logged, including
+                    // the state stream ending without reaching Running.
                     Single.zip(
                             getPreferredAudioDeviceUseCase.execute(true).firstOrError(),
                             getPreferredAudioDeviceUseCase.execute(false).firstOrError()
@@ -109,6 +113,7 @@ class App: MultiDexApplication(), HasAndroidInjector {
                     // as the log lines above show.
                     AudioDeviceUtils().autoSelectAudioInputOutput(sdkManager.sdk, t1, t2)
                 }, {
+                    Logger.e(TAG, "preferred audio devices not applied", it)
                 })
 
 

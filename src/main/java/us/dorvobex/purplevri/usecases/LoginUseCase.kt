@@ -189,7 +189,7 @@ class LoginUseCase @Inject constructor(
 
     private fun validate(input: Login.Params): Boolean {
 
-        if (input.username.isEmpty() && input.password.isEmpty()) {
+        if (input.username.isEmpty() || input.password.isEmpty()) {
             throw CredentialsNotValidException(
                 appContext.getString(R.string.empty_username_password)
             )

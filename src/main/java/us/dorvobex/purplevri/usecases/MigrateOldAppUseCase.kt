@@ -179,7 +179,7 @@ class MigrateOldAppUseCase @Inject constructor(
 
     private fun getOldVRSUser(sp: SharedPreferences): VRSUser? {
         val strUser = sp.getString("preferences_vri_vrsuser", null)
-        Logger.i(TAG, "getOldVRSUser: $strUser")
+        Logger.i(TAG, "getOldVRSUser: ${if (strUser != null) "***" else null}")
         // Gson throws on malformed JSON. That exception is not caught here, so the whole
         // Completable fails before anything is cleared.
         return if (strUser != null) gson.fromJson(strUser, VRSUser::class.java)

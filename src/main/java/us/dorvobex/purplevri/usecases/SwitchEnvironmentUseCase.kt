@@ -66,6 +66,7 @@ class SwitchEnvironmentUseCase @Inject constructor(private val environmentReposi
             in STAGING_CODE -> "Staging"
             in DEV_CODE -> "Development"
             in TEST_CODE -> "Test"
+            in TRAINING_CODE -> "Training"
             else -> ""
         }
     }

@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 import pws.PwsServer
 import us.dorvobex.purplevri.AppDriver
 import us.dorvobex.purplevri.R
@@ -40,7 +41,9 @@ class StartTest {
             .putBoolean("preferences_vri_force_encryption", false)
             .commit()
         val oldSettings = app.getSharedPreferences("preferences_vri", Context.MODE_PRIVATE)
-        oldSettings.edit().putBoolean("preferences_vri_hardware_rendering", false).commit()
+        // The old app's stored user record: the log must not carry it.
+        oldSettings.edit().putBoolean("preferences_vri_hardware_rendering", false)
+            .putString("preferences_vri_vrsuser", """{"username":"3035550142","password":"Interpret-2024"}""").commit()
         val server = PwsServer.start(0)
         try {
             val driver = AppDriver(server).start()
@@ -54,6 +57,7 @@ class StartTest {
             assertEquals("maria.lopez", graph.provideUserRepository().rememberedUsers.blockingGet().single().userTypedUsername)
             assertFalse(oldEnvironment.contains("env_preferences_vri_username"))
             assertFalse(oldSettings.contains("preferences_vri_hardware_rendering"))
+            assertTrue(ShadowLog.getLogs().none { it.msg.contains("Interpret-2024") })
         } finally {
             server.stop()
         }

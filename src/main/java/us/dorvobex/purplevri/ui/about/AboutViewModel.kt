@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Function7
 import io.reactivex.schedulers.Schedulers
 
@@ -76,6 +77,10 @@ class AboutViewModel @Inject constructor(private val getCurrentEnvironmentUseCas
 
     private val _state = MutableLiveData(State())
     val state = _state as LiveData<State>
+
+    // What init() subscribes to; each call replaces the previous call's subscriptions.
+    private val initDisposable = CompositeDisposable().also { disposable.add(it) }
+
     data class State(var isUserPresent: Boolean = false,
                      var accountName: String = "",
                      var appVersion: String = "",
@@ -90,6 +95,7 @@ class AboutViewModel @Inject constructor(private val getCurrentEnvironmentUseCas
                      val echoSuppressor: Boolean = false)
 
     fun init() {
+        initDisposable.clear()
         /**
          * Errors turn into fallback values here and on the next lines, so a single failing source
          * cannot stop combineLatest from ever emitting.
@@ -170,21 +176,22 @@ class AboutViewModel @Inject constructor(private val getCurrentEnvironmentUseCas
          * Audio devices and echo suppressor are read only once a user is present. Each of those
          * reads updates state on its own.
          */
-        disposable.add(res.subscribe({
+        initDisposable.add(res.subscribe({
             _state.value = it
             if(it.isUserPresent) {
                 getCurrentAudioInputOutput()
                 getEchoSuppressor()
             }
         }, {
-            it.printStackTrace()
+            Logger.e(TAG, "init error", it)
+            it.message?.let { _actions.value = ShowSnackbar(it) }
         }))
 
         /**
          * Audio devices are re-read one second after each PropertyChanged event that calls for an
          * input or output switch. Other API events are ignored.
          */
-        disposable.add(sdkManager
+        initDisposable.add(sdkManager
             .getAPIEvents()
             .filter { it.event == APIEvent.APIEventType.PropertyChanged }
             .filter {
@@ -302,19 +309,24 @@ class AboutViewModel @Inject constructor(private val getCurrentEnvironmentUseCas
                     MediaScannerConnection.scanFile(context, Array(1) {logFile.absolutePath.toString()}, null, null)
 
                     try {
-                        val fileWriter = FileWriter(logFile.absoluteFile)
                         // "-d" dumps the current log buffer and exits, so the read loop below
                         // reaches end of stream and stops.
                         val process = Runtime.getRuntime().exec("logcat -d us.dorvobex.purplevri")
-                        val bufferedReader = BufferedReader(InputStreamReader(process.inputStream))
-                        val out = BufferedWriter(fileWriter)
-                        var line = bufferedReader.readLine()
-                        while (line != null) {
-                            out.write(line)
-                            out.write("\n")
-                            line = bufferedReader.readLine()
+                        // The reader, the writer and the process are released even when the copy fails.
+                        try {
+                            BufferedReader(InputStreamReader(process.inputStream)).use { bufferedReader ->
+                                BufferedWriter(FileWriter(logFile.absoluteFile)).use { out ->
+                                    var line = bufferedReader.readLine()
+                                    while (line != null) {
+                                        out.write(line)
+                                        out.write("\n")
+                                        line = bufferedReader.readLine()
+                                    }
+                                }
+                            }
+                        } finally {
+                            process.destroy()
                         }
-                        out.close()
 
                         // The authority string must match the FileProvider declared for this app,
                         // and the file must sit under a path that provider exposes, or this call
@@ -391,7 +403,7 @@ class AboutViewModel @Inject constructor(private val getCurrentEnvironmentUseCas
             .subscribe({
                 _state.value = _state.value!!.copy(diagnosticTools = it)
             }, {
-
+                Logger.e(TAG, "changedDiagnostic error", it)
             })
         )
     }
@@ -415,7 +427,7 @@ class AboutViewModel @Inject constructor(private val getCurrentEnvironmentUseCas
     // A new AudioDeviceUtils is built on an io thread for each read. The result is applied to
     // state on the main thread, as setValue requires.
     private fun getCurrentAudioInputOutput() {
-        sdkManager.getSDKAsync()
+        disposable.add(sdkManager.getSDKAsync()
             .flatMap { sdk ->
                 Single.defer {
                     Single.fromCallable {
@@ -436,11 +448,11 @@ class AboutViewModel @Inject constructor(private val getCurrentEnvironmentUseCas
                 )
             }, {
 
-            })
+            }))
     }
 
     private fun getEchoSuppressor() {
-        sdkManager.getSDKAsync()
+        disposable.add(sdkManager.getSDKAsync()
             .flatMap { sdk ->
                 Single.defer {
                     Single.fromCallable {
@@ -456,7 +468,7 @@ class AboutViewModel @Inject constructor(private val getCurrentEnvironmentUseCas
                 _state.value = _state.value!!.copy(echoSuppressor = it)
             }, {
 
-            })
+            }))
     }
 
     companion object {

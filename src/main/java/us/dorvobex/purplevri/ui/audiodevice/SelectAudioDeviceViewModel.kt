@@ -56,7 +56,9 @@ class SelectAudioDeviceViewModel @Inject constructor(
                     Logger.i(TAG, "selectInput: $selectInput devices: ${it.size}")
                     // Replaces the whole state, so an empty list clears any earlier devices.
                     _state.value = State(it, selectInput)
-                }, {})
+                }, {
+                    Logger.e(TAG, "init error", it)
+                })
         )
     }
 

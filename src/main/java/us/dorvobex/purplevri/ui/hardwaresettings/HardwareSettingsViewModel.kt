@@ -26,12 +26,6 @@ class HardwareSettingsViewModel @Inject constructor(
     private val _state = MutableLiveData<State>()
     val state: LiveData<State> = _state
 
-    /**
-     * One instance is reused and mutated by every load. Observers receive the same object each
-     * time, so holding it gives them later values too.
-     */
-    private val currentState = State()
-
     fun init() {
         // Loads the three values together and posts state once. Only the rendering state has no
         // fallback: if it fails, the whole load fails, the error is ignored and no state is
@@ -44,6 +38,9 @@ class HardwareSettingsViewModel @Inject constructor(
                                 .onErrorReturnItem(CodecCapability.Software),
                         getHardwareRenderingStateUseCase.execute().firstOrError(),
                         { codecCapabilities: List<CodecCapability>, selectedCodecCapability: CodecCapability, isHardwareRender: Boolean ->
+                            // Each load fills its own State on the io thread, so observers never
+                            // hold one that another load is still changing.
+                            val currentState = State()
                             currentState.isHardwareEncodeAvailable = codecCapabilities.size > 1
                             // On error, the capability list falls back to Software alone, so
                             // hardware encode shows as unavailable. On error, the selected codec

@@ -149,8 +149,9 @@ class HomeViewModel @Inject constructor(
                         pair
 
                     }
+                        // A failed lookup gives this one event the fallback; the stream goes on.
+                        .onErrorReturnItem(Pair(RegistrationEvent.RegistrationRemoved, false))
                 }
-                .onErrorReturnItem(Pair(RegistrationEvent.RegistrationRemoved, false))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -235,6 +236,9 @@ class HomeViewModel @Inject constructor(
     fun signOut(localVideoView: SurfaceView) {
         apiEventsDisposable?.dispose()
         sipStateDisposable?.dispose()
+        // Cleared so that init() subscribes again if the user stays here after a failed sign-out.
+        apiEventsDisposable = null
+        sipStateDisposable = null
         disposable.add(unregisterLocalVideoViewUseCase.execute(localVideoView)
             .doOnComplete {
                 Logger.i(TAG, "after unregisterLocalVideoViewUseCase")
@@ -310,6 +314,10 @@ class HomeViewModel @Inject constructor(
                         .subscribe({
                             callInfo = it
                         }, {
+                            // No call was placed: back to Idle so the call can be started again.
+                            Logger.e(TAG, "call error", it)
+                            currentHomeState.callState = HomeState.CallState.Idle
+                            _state.value = currentHomeState
                         })
                     )
                 }

@@ -55,7 +55,7 @@ class SplashFragment : Fragment() {
             }
         }
         // The state starts as NOT_REQUESTED, so the first observation starts the request.
-        viewModel.permissionsState.observe(this) { permission ->
+        viewModel.permissionsState.observe(viewLifecycleOwner) { permission ->
             if (permission != null) {
                 when (permission) {
                     // The request is started only from the initial state. PROGRESS and REQUESTED

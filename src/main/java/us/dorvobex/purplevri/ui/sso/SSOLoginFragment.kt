@@ -67,7 +67,7 @@ class SSOLoginFragment : Fragment() {
         viewModel.state.observe(
             viewLifecycleOwner,
             { state ->
-                Logger.i(TAG, "state url: ${state.url}")
+                Logger.i(TAG, "state url: ${state.url?.substringBefore('?')}")
                 if (state.url != null) {
                     binding.content.loadUrl(state.url!!)
                 }
@@ -87,6 +87,8 @@ class SSOLoginFragment : Fragment() {
                         )
                         findNavController().navigateUp()
                     }
+                    // Without a link there is no page to sign in on: back to the login screen.
+                    is SSOLoginViewModel.Action.Error -> findNavController().navigateUp()
                     else -> {
                     }
                 }
@@ -99,14 +101,14 @@ class SSOLoginFragment : Fragment() {
 
         binding.content.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                Logger.i(TAG, "shouldOverrideUrlLoading url: $url")
+                Logger.i(TAG, "shouldOverrideUrlLoading url: ${url.substringBefore('?')}")
                 view.loadUrl(url)
                 viewModel.verifyURL(url)
                 return true
             }
 
             override fun onPageFinished(view: WebView, url: String) {
-                Logger.i(TAG, "onPageFinished url: $url")
+                Logger.i(TAG, "onPageFinished url: ${url.substringBefore('?')}")
                 super.onPageFinished(view, url)
             }
         }

@@ -49,10 +49,11 @@ class SSOLoginViewModel @Inject constructor(private val getSOOLinkUseCase: GetSO
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ state ->
-                    Logger.i(TAG, "init(): url=${state.url}")
+                    Logger.i(TAG, "init(): url=${state.url?.substringBefore('?')}")
                     _state.postValue(state)
                 }, {
-
+                    Logger.e(TAG, "init(): no SSO link", it)
+                    _actions.postValue(Action.Error)
                 })
         )
     }

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowLog
 import pws.PwsServer
 import us.dorvobex.purplevri.AppDriver
 import us.dorvobex.purplevri.R
@@ -73,6 +74,8 @@ class SSOLoginTest {
         driver.waitForScreen(HomeFragment::class.java)
         assertEquals("3035550142", driver.app.appComponent.provideUserRepository().currentUser.blockingGet().username)
         assertTrue(server.requests().contains("POST /api/user/ssologin"))
+        // The token signs the user in: no log line may carry it.
+        assertTrue(ShadowLog.getLogs().none { it.msg.contains(token) })
     }
 
     @Test
