@@ -75,8 +75,8 @@ class App: MultiDexApplication(), HasAndroidInjector {
                 .flatMapMaybe { event ->
                     Single.zip(getPreferredAudioDeviceUseCase.execute(true).firstOrError(),
                             getPreferredAudioDeviceUseCase.execute(false).firstOrError()
-                    ) { t1: String, t2: String ->
-                        Triple(event, t1, t2)
+                    ) { preferredInput: String, preferredOutput: String ->
+                        Triple(event, preferredInput, preferredOutput)
                     }
                             // A failed lookup skips this change only; later changes still switch.
                             .doOnError { Logger.e(TAG, "preferred audio devices lookup failed", it) }
@@ -84,8 +84,8 @@ class App: MultiDexApplication(), HasAndroidInjector {
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ (event, t1, t2) ->
-                    AudioDeviceUtils().selectAudioDevice(sdkManager.sdk, event.param1, event.param2, t1, t2)
+                .subscribe({ (event, preferredInput, preferredOutput) ->
+                    AudioDeviceUtils().selectAudioDevice(sdkManager.sdk, event.param1, event.param2, preferredInput, preferredOutput)
                 }, {
                     Logger.e(TAG, "audio device switching stopped", it)
                 })
@@ -100,18 +100,16 @@ class App: MultiDexApplication(), HasAndroidInjector {
                     Single.zip(
                             getPreferredAudioDeviceUseCase.execute(true).firstOrError(),
                             getPreferredAudioDeviceUseCase.execute(false).firstOrError()
-                    ) { t1: String, t2: String ->
-                        Pair(t1, t2)
+                    ) { preferredInput: String, preferredOutput: String ->
+                        Pair(preferredInput, preferredOutput)
                     }
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ (t1, t2) ->
-                    Logger.i(TAG, "preferred inputDevice: $t1")
-                    Logger.i(TAG, "preferred outputDevice: $t2")
-                    // The true lookup gives the input device and the false one gives the output,
-                    // as the log lines above show.
-                    AudioDeviceUtils().autoSelectAudioInputOutput(sdkManager.sdk, t1, t2)
+                .subscribe({ (preferredInput, preferredOutput) ->
+                    Logger.i(TAG, "preferred inputDevice: $preferredInput")
+                    Logger.i(TAG, "preferred outputDevice: $preferredOutput")
+                    AudioDeviceUtils().autoSelectAudioInputOutput(sdkManager.sdk, preferredInput, preferredOutput)
                 }, {
                     Logger.e(TAG, "preferred audio devices not applied", it)
                 })

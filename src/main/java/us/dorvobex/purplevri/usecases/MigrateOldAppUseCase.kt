@@ -225,8 +225,8 @@ class MigrateOldAppUseCase @Inject constructor(
                 }
                 .subscribeOn(Schedulers.io())
                 .flatMap { userLocalId ->
-                    val pii = PrisonInfoEntityMapper(userLocalId).map(vrsUser.prisonInfo ?: PrisonInfo())
-                    userRepository.addPrisonInfo(pii)
+                    val prisonInfoEntity = PrisonInfoEntityMapper(userLocalId).map(vrsUser.prisonInfo ?: PrisonInfo())
+                    userRepository.addPrisonInfo(prisonInfoEntity)
                             .map { userLocalId }
                 }
                 .subscribeOn(Schedulers.io())

@@ -10,7 +10,7 @@ class ObserveAPIEventsUseCase @Inject constructor(
 ) : SimpleUseCase<APIEvent>() {
 
     companion object {
-        const val TAG = "ObserveUserChanges"
+        const val TAG = "ObserveAPIEventsUseCase"
     }
 
     /**

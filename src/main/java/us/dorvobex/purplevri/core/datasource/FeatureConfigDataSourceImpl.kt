@@ -20,17 +20,17 @@ class FeatureConfigDataSourceImpl(private val databaseLinks: Map<String, String>
         environment: Environment, featureName: String, username: String
     ): Single<Boolean> {
 
-        return Single.create<Boolean> { emmiter ->
+        return Single.create<Boolean> { emitter ->
             val postListener = object : ValueEventListener {
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     // The single-value callback can arrive after the subscriber has disposed, and
                     // emitting then would be pointless.
-                    if (!emmiter.isDisposed) {
+                    if (!emitter.isDisposed) {
                         dataSnapshot.let {
                             // Usernames match ignoring case. A missing or empty allowedForUsers
                             // node has no children and gives false, not an error.
-                            val isGlobal = it.children.any { it.getValue<String>().equals(username, true) }
-                            emmiter.onSuccess(isGlobal)
+                            val isAllowed = it.children.any { it.getValue<String>().equals(username, true) }
+                            emitter.onSuccess(isAllowed)
                         }
                     }
                 }
@@ -38,8 +38,8 @@ class FeatureConfigDataSourceImpl(private val databaseLinks: Map<String, String>
                 // Every cancellation reason is reported as NotFoundException, so the DatabaseError
                 // detail is not passed on.
                 override fun onCancelled(databaseError: DatabaseError) {
-                    if (!emmiter.isDisposed) {
-                        emmiter.onError(
+                    if (!emitter.isDisposed) {
+                        emitter.onError(
                             IFeatureConfigDataSource.NotFoundException()
                         )
                     }
@@ -53,7 +53,7 @@ class FeatureConfigDataSourceImpl(private val databaseLinks: Map<String, String>
                     .orderByValue()
                     .addListenerForSingleValueEvent(postListener)
             } catch (ex: Exception) {
-                emmiter.onError(
+                emitter.onError(
                     IFeatureConfigDataSource.NotFoundException()
                 )
             }
@@ -61,19 +61,19 @@ class FeatureConfigDataSourceImpl(private val databaseLinks: Map<String, String>
     }
 
     override fun isFeatureConfigExists(environment: Environment, featureName: String): Single<Boolean> {
-        return Single.create { emmiter ->
+        return Single.create { emitter ->
             val postListener = object : ValueEventListener {
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
-                    if (!emmiter.isDisposed) {
+                    if (!emitter.isDisposed) {
                         // An absent feature node succeeds with false, unlike
                         // getGlobalFeatureState, which errors.
-                        emmiter.onSuccess(dataSnapshot.exists())
+                        emitter.onSuccess(dataSnapshot.exists())
                     }
                 }
 
                 override fun onCancelled(databaseError: DatabaseError) {
-                    if (!emmiter.isDisposed) {
-                        emmiter.onError(
+                    if (!emitter.isDisposed) {
+                        emitter.onError(
                             IFeatureConfigDataSource.NotFoundException()
                         )
                     }
@@ -83,7 +83,7 @@ class FeatureConfigDataSourceImpl(private val databaseLinks: Map<String, String>
                 getFirebase(environment).reference.child(featureName)
                     .addListenerForSingleValueEvent(postListener)
             } catch (ex: Exception) {
-                emmiter.onError(
+                emitter.onError(
                     IFeatureConfigDataSource.NotFoundException()
                 )
             }
@@ -91,26 +91,26 @@ class FeatureConfigDataSourceImpl(private val databaseLinks: Map<String, String>
     }
 
     override fun getGlobalFeatureState(environment: Environment, featureName: String): Single<Boolean> {
-        return Single.create<Boolean> { emmiter ->
+        return Single.create<Boolean> { emitter ->
             val postListener = object : ValueEventListener {
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
-                    if (!emmiter.isDisposed) {
+                    if (!emitter.isDisposed) {
                         val isGlobal = dataSnapshot.getValue(Boolean::class.java)
                         // A missing global flag is an error, not false, so callers can tell
                         // "unset" apart from "disabled".
                         if (isGlobal == null || !dataSnapshot.exists()) {
-                            emmiter.onError(
+                            emitter.onError(
                                 IFeatureConfigDataSource.NotFoundException()
                             )
                         } else {
-                            emmiter.onSuccess(isGlobal)
+                            emitter.onSuccess(isGlobal)
                         }
                     }
                 }
 
                 override fun onCancelled(databaseError: DatabaseError) {
-                    if (!emmiter.isDisposed) {
-                        emmiter.onError(
+                    if (!emitter.isDisposed) {
+                        emitter.onError(
                             IFeatureConfigDataSource.NotFoundException()
                         )
                     }
@@ -121,7 +121,7 @@ class FeatureConfigDataSourceImpl(private val databaseLinks: Map<String, String>
                     .child("global")
                     .addListenerForSingleValueEvent(postListener)
             } catch (ex: Exception) {
-                emmiter.onError(IFeatureConfigDataSource.NotFoundException())
+                emitter.onError(IFeatureConfigDataSource.NotFoundException())
             }
         }
     }

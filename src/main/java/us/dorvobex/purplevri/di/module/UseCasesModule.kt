@@ -100,11 +100,11 @@ class UseCasesModule {
      * LoginUseCase and SSOLoginUseCase take the same four dependencies.
      */
     @Provides
-    fun provideLoginUseCase(appContexts: Context,
+    fun provideLoginUseCase(appContext: Context,
                             networkManager: INetworkManager,
                             userRepository: IUserRepository,
                             gson: Gson) : LoginUseCase =
-        LoginUseCase(appContexts,networkManager,userRepository,gson)
+        LoginUseCase(appContext,networkManager,userRepository,gson)
 
     @Provides
     fun provideGetRememberedUsersListUseCase(userRepository: IUserRepository) : GetRememberedUsersListUseCase =
@@ -121,13 +121,13 @@ class UseCasesModule {
      * Reordering it must follow the constructor, not this parameter list.
      */
     @Provides
-    fun provideMigrateOldAppUseCase(appContexts: Context,
+    fun provideMigrateOldAppUseCase(appContext: Context,
                             userRepository: IUserRepository,
                             settingsRepository: ISettingsRepository,
                             sipPropertiesRepository: ISIPPropertiesRepository,
                                     environmentRepository: IEnvironmentRepository,
                             gson: Gson) : MigrateOldAppUseCase =
-        MigrateOldAppUseCase(appContexts,gson,settingsRepository,sipPropertiesRepository,
+        MigrateOldAppUseCase(appContext,gson,settingsRepository,sipPropertiesRepository,
             userRepository, environmentRepository)
 
 
@@ -266,8 +266,8 @@ class UseCasesModule {
      * Only the Context is needed here.
      */
     @Provides
-    fun provideGetAppVersionUseCase(appContexts: Context) : GetAppVersionUseCase =
-        GetAppVersionUseCase(appContexts)
+    fun provideGetAppVersionUseCase(appContext: Context) : GetAppVersionUseCase =
+        GetAppVersionUseCase(appContext)
 
     @Provides
     fun provideGetCurrentEnvironmentUseCase(environmentRepository: IEnvironmentRepository)

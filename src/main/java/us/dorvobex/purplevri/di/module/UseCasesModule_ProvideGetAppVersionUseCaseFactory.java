@@ -16,22 +16,22 @@ import us.dorvobex.purplevri.usecases.GetAppVersionUseCase;
 public final class UseCasesModule_ProvideGetAppVersionUseCaseFactory implements Factory<GetAppVersionUseCase> {
   private final UseCasesModule module;
 
-  private final Provider<Context> appContextsProvider;
+  private final Provider<Context> appContextProvider;
 
   public UseCasesModule_ProvideGetAppVersionUseCaseFactory(UseCasesModule module,
-      Provider<Context> appContextsProvider) {
+      Provider<Context> appContextProvider) {
     this.module = module;
-    this.appContextsProvider = appContextsProvider;
+    this.appContextProvider = appContextProvider;
   }
 
   @Override
   public GetAppVersionUseCase get() {
-    return provideGetAppVersionUseCase(module, appContextsProvider.get());
+    return provideGetAppVersionUseCase(module, appContextProvider.get());
   }
 
   public static UseCasesModule_ProvideGetAppVersionUseCaseFactory create(UseCasesModule module,
-      Provider<Context> appContextsProvider) {
-    return new UseCasesModule_ProvideGetAppVersionUseCaseFactory(module, appContextsProvider);
+      Provider<Context> appContextProvider) {
+    return new UseCasesModule_ProvideGetAppVersionUseCaseFactory(module, appContextProvider);
   }
 
   public static GetAppVersionUseCase provideGetAppVersionUseCase(UseCasesModule instance,

@@ -20,7 +20,7 @@ import us.dorvobex.purplevri.usecases.LoginUseCase;
 public final class UseCasesModule_ProvideLoginUseCaseFactory implements Factory<LoginUseCase> {
   private final UseCasesModule module;
 
-  private final Provider<Context> appContextsProvider;
+  private final Provider<Context> appContextProvider;
 
   private final Provider<INetworkManager> networkManagerProvider;
 
@@ -29,10 +29,10 @@ public final class UseCasesModule_ProvideLoginUseCaseFactory implements Factory<
   private final Provider<Gson> gsonProvider;
 
   public UseCasesModule_ProvideLoginUseCaseFactory(UseCasesModule module,
-      Provider<Context> appContextsProvider, Provider<INetworkManager> networkManagerProvider,
+      Provider<Context> appContextProvider, Provider<INetworkManager> networkManagerProvider,
       Provider<IUserRepository> userRepositoryProvider, Provider<Gson> gsonProvider) {
     this.module = module;
-    this.appContextsProvider = appContextsProvider;
+    this.appContextProvider = appContextProvider;
     this.networkManagerProvider = networkManagerProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.gsonProvider = gsonProvider;
@@ -42,13 +42,13 @@ public final class UseCasesModule_ProvideLoginUseCaseFactory implements Factory<
   public LoginUseCase get() {
     // All four providers are queried in argument order on every call, and nothing is reused
     // between calls. A throw from one skips the providers after it.
-    return provideLoginUseCase(module, appContextsProvider.get(), networkManagerProvider.get(), userRepositoryProvider.get(), gsonProvider.get());
+    return provideLoginUseCase(module, appContextProvider.get(), networkManagerProvider.get(), userRepositoryProvider.get(), gsonProvider.get());
   }
 
   public static UseCasesModule_ProvideLoginUseCaseFactory create(UseCasesModule module,
-      Provider<Context> appContextsProvider, Provider<INetworkManager> networkManagerProvider,
+      Provider<Context> appContextProvider, Provider<INetworkManager> networkManagerProvider,
       Provider<IUserRepository> userRepositoryProvider, Provider<Gson> gsonProvider) {
-    return new UseCasesModule_ProvideLoginUseCaseFactory(module, appContextsProvider, networkManagerProvider, userRepositoryProvider, gsonProvider);
+    return new UseCasesModule_ProvideLoginUseCaseFactory(module, appContextProvider, networkManagerProvider, userRepositoryProvider, gsonProvider);
   }
 
   public static LoginUseCase provideLoginUseCase(UseCasesModule instance, Context appContext,

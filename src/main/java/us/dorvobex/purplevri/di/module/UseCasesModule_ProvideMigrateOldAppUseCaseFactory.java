@@ -23,7 +23,7 @@ import us.dorvobex.purplevri.usecases.MigrateOldAppUseCase;
 public final class UseCasesModule_ProvideMigrateOldAppUseCaseFactory implements Factory<MigrateOldAppUseCase> {
   private final UseCasesModule module;
 
-  private final Provider<Context> appContextsProvider;
+  private final Provider<Context> appContextProvider;
 
   private final Provider<IUserRepository> userRepositoryProvider;
 
@@ -36,13 +36,13 @@ public final class UseCasesModule_ProvideMigrateOldAppUseCaseFactory implements 
   private final Provider<Gson> gsonProvider;
 
   public UseCasesModule_ProvideMigrateOldAppUseCaseFactory(UseCasesModule module,
-      Provider<Context> appContextsProvider, Provider<IUserRepository> userRepositoryProvider,
+      Provider<Context> appContextProvider, Provider<IUserRepository> userRepositoryProvider,
       Provider<ISettingsRepository> settingsRepositoryProvider,
       Provider<ISIPPropertiesRepository> sipPropertiesRepositoryProvider,
       Provider<IEnvironmentRepository> environmentRepositoryProvider, Provider<Gson> gsonProvider) {
     // No argument is null-checked here. A null module or provider only fails later, inside get().
     this.module = module;
-    this.appContextsProvider = appContextsProvider;
+    this.appContextProvider = appContextProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
     this.sipPropertiesRepositoryProvider = sipPropertiesRepositoryProvider;
@@ -54,26 +54,26 @@ public final class UseCasesModule_ProvideMigrateOldAppUseCaseFactory implements 
   public MigrateOldAppUseCase get() {
     // Providers are resolved left to right, from the context to Gson, and all six are asked again
     // on every call.
-    return provideMigrateOldAppUseCase(module, appContextsProvider.get(), userRepositoryProvider.get(), settingsRepositoryProvider.get(), sipPropertiesRepositoryProvider.get(), environmentRepositoryProvider.get(), gsonProvider.get());
+    return provideMigrateOldAppUseCase(module, appContextProvider.get(), userRepositoryProvider.get(), settingsRepositoryProvider.get(), sipPropertiesRepositoryProvider.get(), environmentRepositoryProvider.get(), gsonProvider.get());
   }
 
   public static UseCasesModule_ProvideMigrateOldAppUseCaseFactory create(UseCasesModule module,
-      Provider<Context> appContextsProvider, Provider<IUserRepository> userRepositoryProvider,
+      Provider<Context> appContextProvider, Provider<IUserRepository> userRepositoryProvider,
       Provider<ISettingsRepository> settingsRepositoryProvider,
       Provider<ISIPPropertiesRepository> sipPropertiesRepositoryProvider,
       Provider<IEnvironmentRepository> environmentRepositoryProvider, Provider<Gson> gsonProvider) {
-    return new UseCasesModule_ProvideMigrateOldAppUseCaseFactory(module, appContextsProvider, userRepositoryProvider, settingsRepositoryProvider, sipPropertiesRepositoryProvider, environmentRepositoryProvider, gsonProvider);
+    return new UseCasesModule_ProvideMigrateOldAppUseCaseFactory(module, appContextProvider, userRepositoryProvider, settingsRepositoryProvider, sipPropertiesRepositoryProvider, environmentRepositoryProvider, gsonProvider);
   }
 
   /**
    * Lets a caller that already holds the dependencies build the use case without going through
    * providers. The null check still applies.
    */
-  public static MigrateOldAppUseCase provideMigrateOldAppUseCase(UseCasesModule instance, Context appContexts,
+  public static MigrateOldAppUseCase provideMigrateOldAppUseCase(UseCasesModule instance, Context appContext,
       IUserRepository userRepository, ISettingsRepository settingsRepository,
       ISIPPropertiesRepository sipPropertiesRepository, IEnvironmentRepository environmentRepository,
       Gson gson) {
     // A null from the module method ends here with a NullPointerException and is never injected.
-    return Preconditions.checkNotNullFromProvides(instance.provideMigrateOldAppUseCase(appContexts, userRepository, settingsRepository, sipPropertiesRepository, environmentRepository, gson));
+    return Preconditions.checkNotNullFromProvides(instance.provideMigrateOldAppUseCase(appContext, userRepository, settingsRepository, sipPropertiesRepository, environmentRepository, gson));
   }
 }

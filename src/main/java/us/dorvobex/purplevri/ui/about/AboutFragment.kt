@@ -173,7 +173,7 @@ class AboutFragment : Fragment() {
                 vb.forceEncryptionSwt.setOnCheckedChangeListener(encryptionStatusChangeListener)
                 // Unlike the switch, the spinner listener stays attached, so a changed position
                 // here also reaches selectLogLevel.
-                vb.aboutLogLevelSpinner.setSelection(state.selectedLogLevelPostition)
+                vb.aboutLogLevelSpinner.setSelection(state.selectedLogLevelPosition)
                 vb.version.text = getString(R.string.about_version_env_info, state.appVersion, state.environment).trim()
                 if (state.isUserPresent) {
                     vb.audioInput.isVisible = true

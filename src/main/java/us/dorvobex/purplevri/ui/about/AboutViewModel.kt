@@ -89,7 +89,7 @@ class AboutViewModel @Inject constructor(private val getCurrentEnvironmentUseCas
                      var isForceEncryptionAvailable: Boolean = false,
                      var isForceEncryption: Boolean = false,
                      var sipRegEncryptionStatus: Boolean = false,
-                     val selectedLogLevelPostition: Int = 1,
+                     val selectedLogLevelPosition: Int = 1,
                      val audioInput: AudioDeviceUtils.Device? = null,
                      val audioOutput: AudioDeviceUtils.Device? = null,
                      val echoSuppressor: Boolean = false)
@@ -164,7 +164,7 @@ class AboutViewModel @Inject constructor(private val getCurrentEnvironmentUseCas
                                     && regStatesResult.second
                                     && forceEncryptionState
                                     && userEntity.userSettings?.isEncryptedProxy ?: false,
-                        selectedLogLevelPostition = selectedPosition
+                        selectedLogLevelPosition = selectedPosition
                     )
                 }
             }
@@ -357,9 +357,9 @@ class AboutViewModel @Inject constructor(private val getCurrentEnvironmentUseCas
     // again, then rebuild state through init(). Registration reads the user loaded after the
     // setting is stored.
     fun changeEncryption(state: Boolean) {
-        val changeEncriptionCompletable = changeForceEncryptionStateUseCase.execute(state)
+        val changeEncryptionCompletable = changeForceEncryptionStateUseCase.execute(state)
 
-        val getCurrentUserSingle = changeEncriptionCompletable.andThen(
+        val getCurrentUserSingle = changeEncryptionCompletable.andThen(
             getCurrentUserUseCase.execute()
                 .firstOrError())
             .observeOn(Schedulers.io())
@@ -417,7 +417,7 @@ class AboutViewModel @Inject constructor(private val getCurrentEnvironmentUseCas
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // State is updated only after the level has been stored.
-                _state.value = _state.value!!.copy(selectedLogLevelPostition = position)
+                _state.value = _state.value!!.copy(selectedLogLevelPosition = position)
             }, {
                 Logger.e(TAG, "selectLogLevel: error ", it)
             })

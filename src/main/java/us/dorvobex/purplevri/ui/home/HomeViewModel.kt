@@ -137,10 +137,10 @@ class HomeViewModel @Inject constructor(
                         var pair: Pair<RegistrationEvent, Boolean> =
                             Pair(RegistrationEvent.RegistrationRemoved, false)
                         if (userEntity.tenDigitNumbers?.isNotEmpty() == true) {
-                            val shortParticipantNumber =
+                            val tenDigitNumber =
                                 userEntity.tenDigitNumbers?.get(0)?.number
                             it.forEach { state ->
-                                if (shortParticipantNumber == state.username) {
+                                if (tenDigitNumber == state.username) {
                                     pair = Pair(state.event, state.isSecure)
                                 }
 

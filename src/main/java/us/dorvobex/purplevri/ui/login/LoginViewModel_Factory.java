@@ -84,9 +84,7 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
       GetRememberedUsersListUseCase getRememberedUsersListUseCase, LoginUseCase loginUseCase,
       SSOLoginUseCase ssoLoginUseCase, FeatureConfigUseCase featureConfigUseCase,
       AllowedKindleDeviceConfigStateUseCase allowedKindleDeviceConfigStateUseCase,
-      StartSIPServiceUseCase startServiceUseCase) {
-    // The last parameter is named startServiceUseCase here. It is still the StartSIPServiceUseCase
-    // dependency.
-    return new LoginViewModel(appContext, switchEnvironmentUseCase, getRememberedUsersListUseCase, loginUseCase, ssoLoginUseCase, featureConfigUseCase, allowedKindleDeviceConfigStateUseCase, startServiceUseCase);
+      StartSIPServiceUseCase startSIPServiceUseCase) {
+    return new LoginViewModel(appContext, switchEnvironmentUseCase, getRememberedUsersListUseCase, loginUseCase, ssoLoginUseCase, featureConfigUseCase, allowedKindleDeviceConfigStateUseCase, startSIPServiceUseCase);
   }
 }

@@ -19,7 +19,7 @@ import us.dorvobex.purplevri.usecases.StartSIPServiceUseCase
 class SplashViewModel @Inject constructor(
     private val permissionsUseCase: CompletableUseCase<Fragment>,
     private val getCurrentUserUseCase: GetCurrentUserUseCase,
-    private val migreteOldAppUseCase: MigrateOldAppUseCase,
+    private val migrateOldAppUseCase: MigrateOldAppUseCase,
     private val reLoginUseCase: ReLoginUseCase,
     private val startSIPServiceUseCase: StartSIPServiceUseCase,
 ) : BaseViewModel() {
@@ -43,7 +43,7 @@ class SplashViewModel @Inject constructor(
     fun requestPermissions(fragment: Fragment) {
 
         disposable.add(
-            permissionsUseCase.execute(fragment).andThen(migreteOldAppUseCase.execute())
+            permissionsUseCase.execute(fragment).andThen(migrateOldAppUseCase.execute())
                 .observeOn(Schedulers.io()).andThen(getCurrentUserUseCase.execute())
                 .flatMapCompletable {
                     reLoginUseCase.execute(it)

@@ -24,7 +24,7 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
 
   private final Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider;
 
-  private final Provider<MigrateOldAppUseCase> migreteOldAppUseCaseProvider;
+  private final Provider<MigrateOldAppUseCase> migrateOldAppUseCaseProvider;
 
   private final Provider<ReLoginUseCase> reLoginUseCaseProvider;
 
@@ -32,12 +32,12 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
 
   public SplashViewModel_Factory(Provider<CompletableUseCase<Fragment>> permissionsUseCaseProvider,
       Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider,
-      Provider<MigrateOldAppUseCase> migreteOldAppUseCaseProvider,
+      Provider<MigrateOldAppUseCase> migrateOldAppUseCaseProvider,
       Provider<ReLoginUseCase> reLoginUseCaseProvider,
       Provider<StartSIPServiceUseCase> startSIPServiceUseCaseProvider) {
     this.permissionsUseCaseProvider = permissionsUseCaseProvider;
     this.getCurrentUserUseCaseProvider = getCurrentUserUseCaseProvider;
-    this.migreteOldAppUseCaseProvider = migreteOldAppUseCaseProvider;
+    this.migrateOldAppUseCaseProvider = migrateOldAppUseCaseProvider;
     this.reLoginUseCaseProvider = reLoginUseCaseProvider;
     this.startSIPServiceUseCaseProvider = startSIPServiceUseCaseProvider;
   }
@@ -45,16 +45,16 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
   @Override
   public SplashViewModel get() {
     // Each call resolves all five providers in argument order and returns a new SplashViewModel.
-    return newInstance(permissionsUseCaseProvider.get(), getCurrentUserUseCaseProvider.get(), migreteOldAppUseCaseProvider.get(), reLoginUseCaseProvider.get(), startSIPServiceUseCaseProvider.get());
+    return newInstance(permissionsUseCaseProvider.get(), getCurrentUserUseCaseProvider.get(), migrateOldAppUseCaseProvider.get(), reLoginUseCaseProvider.get(), startSIPServiceUseCaseProvider.get());
   }
 
   public static SplashViewModel_Factory create(
       Provider<CompletableUseCase<Fragment>> permissionsUseCaseProvider,
       Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider,
-      Provider<MigrateOldAppUseCase> migreteOldAppUseCaseProvider,
+      Provider<MigrateOldAppUseCase> migrateOldAppUseCaseProvider,
       Provider<ReLoginUseCase> reLoginUseCaseProvider,
       Provider<StartSIPServiceUseCase> startSIPServiceUseCaseProvider) {
-    return new SplashViewModel_Factory(permissionsUseCaseProvider, getCurrentUserUseCaseProvider, migreteOldAppUseCaseProvider, reLoginUseCaseProvider, startSIPServiceUseCaseProvider);
+    return new SplashViewModel_Factory(permissionsUseCaseProvider, getCurrentUserUseCaseProvider, migrateOldAppUseCaseProvider, reLoginUseCaseProvider, startSIPServiceUseCaseProvider);
   }
 
   /**
