@@ -18,7 +18,7 @@ class StatisticItemMapper :
     override fun map(value: Pair<StreamStatistics, StreamStatistics>?): CallChannelStatisticItem {
 
         val ret = CallChannelStatisticItem()
-        if ((value != null)) {
+        if (value != null) {
             ret.rxPayload = value.first.payload
             ret.rxCompressionMode = value.first.compressionMode
             ret.rxStreamId = value.first.streamId

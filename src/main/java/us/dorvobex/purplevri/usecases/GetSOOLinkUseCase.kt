@@ -14,9 +14,9 @@ class GetSOOLinkUseCase @Inject constructor(
         // called.
         Single.just(environmentRepository.currentEnvironment)
             .map {
-                // Only the first character of the environment code picks the zone. An empty code
-                // throws from indexing, and an unmatched one errors the stream.
-                val url = when (it.environmentCode[0]) {
+                // Only the first environment code picks the zone. An empty list throws from
+                // indexing, and an unmatched code errors the stream.
+                when (it.environmentCode[0]) {
                     in NetworkConstants.PROD_CODE -> "prod"
                     in NetworkConstants.STAGING_CODE -> "staging"
                     in NetworkConstants.DEV_CODE -> "dev"
@@ -25,7 +25,6 @@ class GetSOOLinkUseCase @Inject constructor(
 
                     else -> throw IllegalStateException("URL Not found")
                 }
-                url
             }
             .map { urlZone ->
                 "https://sso.$urlZone.sample.example?gen=1&token=$input"

@@ -48,12 +48,11 @@ class LoginUseCase @Inject constructor(
             .flatMap {
                 networkManager.getUserApi().login(gson.toJson(loginRequest))
                     .onErrorResumeNext { throwable: Throwable ->
-                        val exception =  if (throwable is NetworkException) {
+                        if (throwable is NetworkException) {
                             Single.error<VRSUser>(LoginException(throwable.message!!))
                         } else {
                             Single.error<VRSUser>(throwable)
                         }
-                        return@onErrorResumeNext exception
                     }
                     .doOnSuccess {
                         if (it.platformName != input.allowedUserPlatformName)

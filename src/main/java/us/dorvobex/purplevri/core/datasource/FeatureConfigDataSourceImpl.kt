@@ -133,7 +133,7 @@ class FeatureConfigDataSourceImpl(private val databaseLinks: Map<String, String>
                 // Keys are tried in the map's iteration order. With no match, first() throws
                 // NoSuchElementException, which each caller turns into NotFoundException.
                 environment.environmentCode.contains(it.key)
-            }.map { it.value }.first() ?: throw IllegalStateException()
+            }.map { it.value }.first()
         )
     }
 }

@@ -57,7 +57,7 @@ internal class NetworkModule {
                 // NO_WRAP keeps the encoded value on one line, because a line break is not allowed
                 // inside a header value. Example: username "a", password "b" gives "Basic YTpi".
                 val basic = "Basic " + Base64.encodeToString(
-                    credentials.toByteArray(charset(Charsets.UTF_8.name())),
+                    credentials.toByteArray(Charsets.UTF_8),
                     Base64.NO_WRAP
                 )
                 Logger.i("OkHttp", "addInterceptor: Authorization header added")

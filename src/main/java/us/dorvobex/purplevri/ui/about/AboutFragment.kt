@@ -243,13 +243,13 @@ class AboutFragment : Fragment() {
             audioInput.setOnClickListener {
                 findNavController().navigate(
                     R.id.action_about_screen_to_select_audio_device,
-                    bundleOf(("AUDIO_DEVICE_SELECTION_IS_INPUT" to true))
+                    bundleOf("AUDIO_DEVICE_SELECTION_IS_INPUT" to true)
                 )
             }
             audioOutput.setOnClickListener {
                 findNavController().navigate(
                     R.id.action_about_screen_to_select_audio_device,
-                    bundleOf(("AUDIO_DEVICE_SELECTION_IS_INPUT" to false))
+                    bundleOf("AUDIO_DEVICE_SELECTION_IS_INPUT" to false)
                 )
             }
             echoSuppressor.setOnClickListener {

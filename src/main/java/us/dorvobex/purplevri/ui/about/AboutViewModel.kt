@@ -68,7 +68,7 @@ class AboutViewModel @Inject constructor(private val getCurrentEnvironmentUseCas
                                          private val sdkManager: ISDKManager): BaseViewModel() {
 
     private val _actions = SingleLiveEvent<Action>()
-    val actions = _actions as LiveData<Action>
+    val actions: LiveData<Action> = _actions
 
     sealed class Action
     object ShowProgress: Action()
@@ -76,7 +76,7 @@ class AboutViewModel @Inject constructor(private val getCurrentEnvironmentUseCas
     class ShowSnackbar(val msg: String): Action()
 
     private val _state = MutableLiveData(State())
-    val state = _state as LiveData<State>
+    val state: LiveData<State> = _state
 
     // What init() subscribes to; each call replaces the previous call's subscriptions.
     private val initDisposable = CompositeDisposable().also { disposable.add(it) }
@@ -237,7 +237,7 @@ class AboutViewModel @Inject constructor(private val getCurrentEnvironmentUseCas
     // On success, navigation receives a content URI for the log file. On failure, a snackbar shows
     // the error message, if there is one.
     fun sendDiagnostic(context: Context) {
-        val disposable = writeLogsToFile(context).subscribeOn(Schedulers.io())
+        disposable.add(writeLogsToFile(context).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 navigation.value = SendLogsDestination(it)
@@ -245,12 +245,11 @@ class AboutViewModel @Inject constructor(private val getCurrentEnvironmentUseCas
                 error.message?.let {
                     _actions.value = ShowSnackbar(it)
                 }
-            })
-        this.disposable.add(disposable)
+            }))
     }
 
     fun deleteDiagnostic(context: Context) {
-        val disposable = deleteFile(context).subscribeOn(Schedulers.io())
+        disposable.add(deleteFile(context).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 val msg = context.getString(R.string.file_was_deleted)
@@ -259,8 +258,7 @@ class AboutViewModel @Inject constructor(private val getCurrentEnvironmentUseCas
                 error.message?.let {
                     _actions.value = ShowSnackbar(it)
                 }
-            })
-        this.disposable.add(disposable)
+            }))
     }
 
     // Writing and deleting both use this one path in the cache directory, so a delete removes the
@@ -306,7 +304,7 @@ class AboutViewModel @Inject constructor(private val getCurrentEnvironmentUseCas
                     logFile.setReadable(true)
                     logFile.setWritable(true)
                     logFile.setExecutable(true)
-                    MediaScannerConnection.scanFile(context, Array(1) {logFile.absolutePath.toString()}, null, null)
+                    MediaScannerConnection.scanFile(context, arrayOf(logFile.absolutePath), null, null)
 
                     try {
                         // "-d" dumps the current log buffer and exits, so the read loop below

@@ -71,8 +71,7 @@ class HardwareSettingsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         initViews()
 
-        val navigationLD = viewModel.navigation
-        navigationLD.observe(viewLifecycleOwner, Observer {
+        viewModel.navigation.observe(viewLifecycleOwner, Observer {
             // Only ExitDestination is acted on; other destinations are ignored.
             if (it != null) {
                 when (it) {

@@ -23,7 +23,6 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import dagger.android.support.AndroidSupportInjection
 
-import java.io.Serializable
 
 import javax.inject.Inject
 
@@ -186,10 +185,9 @@ class HomeFragment : Fragment() {
                     }
                     is CallDestination -> {
                         val bundle = Bundle()
-                        // The key must match the one the call screen reads. The cast throws at
-                        // runtime if callInfo is not Serializable.
+                        // The key must match the one the call screen reads.
                         bundle.putSerializable("CallInfoExtras.CALL_INFO",
-                            navigation.callInfo as Serializable)
+                            navigation.callInfo)
                         findNavController().navigate(R.id.action_home_screen_to_call_screen,
                             bundle)
                     }
@@ -243,7 +241,7 @@ class HomeFragment : Fragment() {
                             localVideoView.onPause()
                             localVideoView.clearAnimation()
                             localVideoView.destroyDrawingCache()
-                            viewModel.signOut(this@HomeFragment.binding.localVideoView)
+                            viewModel.signOut(localVideoView)
                         }
                     }
             builder.create().show()

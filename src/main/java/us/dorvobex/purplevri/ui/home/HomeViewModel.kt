@@ -78,7 +78,7 @@ class HomeViewModel @Inject constructor(
         // The guard keeps one subscription per ViewModel across repeated `init()` calls. The
         // existing disposable is added to `disposable` again instead of subscribing twice.
         if (apiEventsDisposable == null) {
-            val dis = observeAPIEventsUseCase.execute()
+            apiEventsDisposable = observeAPIEventsUseCase.execute()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -121,8 +121,6 @@ class HomeViewModel @Inject constructor(
                 }, {
                     it.printStackTrace()
                 })
-
-            apiEventsDisposable = dis
         }
         disposable.add(apiEventsDisposable!!)
 
@@ -130,7 +128,7 @@ class HomeViewModel @Inject constructor(
             // Each registration list is matched against the current user's first ten-digit number.
             // The last entry whose username equals it wins. With no numbers or no match, the
             // result is (`RegistrationRemoved`, false).
-            val dis = observeSIPRegistrationStateUseCase.execute()
+            sipStateDisposable = observeSIPRegistrationStateUseCase.execute()
                 .flatMapSingle {
                     // Pick the registration state matching the user's first ten-digit number
                     getCurrentUserUseCase.execute().firstOrError().map { userEntity ->
@@ -195,7 +193,6 @@ class HomeViewModel @Inject constructor(
 
                 },{
                 })
-            sipStateDisposable = dis
         }
         disposable.add(sipStateDisposable!!)
     }

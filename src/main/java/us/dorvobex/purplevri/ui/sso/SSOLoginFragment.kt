@@ -69,7 +69,7 @@ class SSOLoginFragment : Fragment() {
             { state ->
                 Logger.i(TAG, "state url: ${state.url?.substringBefore('?')}")
                 if (state.url != null) {
-                    binding.content.loadUrl(state.url!!)
+                    binding.content.loadUrl(state.url)
                 }
             }
         )
@@ -113,7 +113,7 @@ class SSOLoginFragment : Fragment() {
             }
         }
 
-        binding.content.getSettings().setJavaScriptEnabled(true);
+        binding.content.settings.javaScriptEnabled = true
     }
 
 }

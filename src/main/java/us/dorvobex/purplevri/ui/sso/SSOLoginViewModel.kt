@@ -35,7 +35,7 @@ class SSOLoginViewModel @Inject constructor(private val getSOOLinkUseCase: GetSO
     );
 
     private val _state: MutableLiveData<State> = MutableLiveData(State())
-    val state = _state as LiveData<State>
+    val state: LiveData<State> = _state
 
     fun init() {
         disposable.add(
