@@ -20,7 +20,9 @@ import us.dorvobex.core.models.sip.APIEvent
 import us.dorvobex.core.models.sip.SDKState
 import us.dorvobex.core.util.AudioDeviceUtils
 import us.dorvobex.core.util.Logger
+import us.dorvobex.purplevri.BuildConfig
 import us.dorvobex.purplevri.R
+import us.dorvobex.purplevri.analytics.AnalyticsContract
 import us.dorvobex.purplevri.core.datasource.EnvironmentSource
 import us.dorvobex.purplevri.di.component.AppComponent
 import us.dorvobex.purplevri.di.component.DaggerAppComponent
@@ -125,7 +127,7 @@ class App: MultiDexApplication(), HasAndroidInjector {
                 .generalConfig(GeneralConfig.Builder()
                         .notificationTitle(getString(R.string.app_name))
                         .platformName("VRI")
-                        .problemReportEndpointName("P3-Android")
+                        .problemReportEndpointName(BuildConfig.problemReportEndpointName)
                         .platformEndpointIdentifier(225)
                         .defaultLanguage("en")
                         .defaultTheme("Dark")
@@ -148,19 +150,19 @@ class App: MultiDexApplication(), HasAndroidInjector {
         val pm = applicationContext.getSystemService(Context.POWER_SERVICE) as PowerManager?
         if (pm != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             pm.addThermalStatusListener { status ->
-                appComponent.provideAnalyticsLogger().logEvent("device_thermal_status", Bundle().apply {
+                appComponent.provideAnalyticsLogger().logEvent(AnalyticsContract.Events.DEVICE_THERMAL_STATUS, Bundle().apply {
                     // NONE and LIGHT map to null, so the event is still logged but without a
                     // thermal_status entry.
                     val thermalStatus = when (status) {
-                        PowerManager.THERMAL_STATUS_MODERATE -> "MODERATE"
-                        PowerManager.THERMAL_STATUS_SEVERE -> "SEVERE"
-                        PowerManager.THERMAL_STATUS_CRITICAL -> "CRITICAL"
-                        PowerManager.THERMAL_STATUS_EMERGENCY -> "EMERGENCY"
-                        PowerManager.THERMAL_STATUS_SHUTDOWN -> "SHUTDOWN"
+                        PowerManager.THERMAL_STATUS_MODERATE -> AnalyticsContract.ParameterValues.THERMAL_STATUS_MODERATE
+                        PowerManager.THERMAL_STATUS_SEVERE -> AnalyticsContract.ParameterValues.THERMAL_STATUS_SEVERE
+                        PowerManager.THERMAL_STATUS_CRITICAL -> AnalyticsContract.ParameterValues.THERMAL_STATUS_CRITICAL
+                        PowerManager.THERMAL_STATUS_EMERGENCY -> AnalyticsContract.ParameterValues.THERMAL_STATUS_EMERGENCY
+                        PowerManager.THERMAL_STATUS_SHUTDOWN -> AnalyticsContract.ParameterValues.THERMAL_STATUS_SHUTDOWN
                         else -> null
                     }
                     if (thermalStatus != null) {
-                        putString("thermal_status", thermalStatus)
+                        putString(AnalyticsContract.Parameters.THERMAL_STATUS, thermalStatus)
                     }
                 })
             }

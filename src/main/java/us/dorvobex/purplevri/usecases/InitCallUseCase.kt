@@ -12,6 +12,7 @@ import us.dorvobex.core.models.CallDirection
 import us.dorvobex.core.models.Environment
 import us.dorvobex.core.network.NetworkConstants
 import us.dorvobex.core.util.Logger
+import us.dorvobex.purplevri.core.VRIConstants
 import us.dorvobex.purplevri.models.CallInfo
 
 class InitCallUseCase @Inject constructor(
@@ -98,14 +99,14 @@ class InitCallUseCase @Inject constructor(
         .toObservable()
 
     private fun getCallingNumberDependingOnEnv(env: Environment): String {
-        // Same first-character lookup as the SSO link, and an empty code throws. Prod and test
+        // Same first-code lookup as the SSO link, and an empty list throws. Prod and test
         // dial the same number.
         return when (env.environmentCode[0]) {
-            in NetworkConstants.PROD_CODE -> "5550100001"
-            in NetworkConstants.STAGING_CODE -> "5550100002"
-            in NetworkConstants.DEV_CODE -> "5550100003"
-            in NetworkConstants.TEST_CODE -> "5550100001"
-            in NetworkConstants.TRAINING_CODE -> "5550100004"
+            in NetworkConstants.PROD_CODE -> VRIConstants.PROD_10D
+            in NetworkConstants.STAGING_CODE -> VRIConstants.STAG_10D
+            in NetworkConstants.DEV_CODE -> VRIConstants.DEV_10D
+            in NetworkConstants.TEST_CODE -> VRIConstants.TEST_10D
+            in NetworkConstants.TRAINING_CODE -> VRIConstants.TRNG_10D
             else -> ""
         }
     }

@@ -43,8 +43,7 @@ class SwitchEnvironmentUseCase @Inject constructor(private val environmentReposi
     }
 
     private fun read(envCode: String): Environment {
-        // Validation needs an exact code, but this picks the first environment whose
-        // environmentCode merely contains it.
+        // Picks the first environment whose environmentCode list holds the code.
         return environmentRepository.availableEnvironments.firstOrNull { it.environmentCode.contains(envCode) }
                 ?: throw SwitchEnvironmentException.EnvironmentNotFound
     }

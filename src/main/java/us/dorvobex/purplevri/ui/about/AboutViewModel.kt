@@ -35,6 +35,10 @@ import us.dorvobex.core.util.Logger
 import us.dorvobex.purplevri.R
 import us.dorvobex.purplevri.core.SingleLiveEvent
 import us.dorvobex.purplevri.navigation.ExitDestination
+import us.dorvobex.purplevri.usecases.SwitchEnvironmentUseCase.Companion.DEV_CODE
+import us.dorvobex.purplevri.usecases.SwitchEnvironmentUseCase.Companion.PROD_CODE
+import us.dorvobex.purplevri.usecases.SwitchEnvironmentUseCase.Companion.STAGING_CODE
+import us.dorvobex.purplevri.usecases.SwitchEnvironmentUseCase.Companion.TEST_CODE
 import us.dorvobex.purplevri.navigation.HardwareSettingsDestination
 import us.dorvobex.purplevri.navigation.SendLogsDestination
 import us.dorvobex.purplevri.ui.BaseViewModel
@@ -211,15 +215,15 @@ class AboutViewModel @Inject constructor(private val getCurrentEnvironmentUseCas
     }
 
     private fun getEnvName(env: Environment): String {
-        // Only the first character of environmentCode is tested. '0' gives no suffix, '1' gives
-        // "(STAG)", '2' gives "(DEV)", '3' gives "(TEST)", and anything else gives no suffix.
-        return if ("0000".contains(env.environmentCode[0])) {
+        // Only the first code of environmentCode is tested. Production gives no suffix, staging
+        // "(STAG)", development "(DEV)", test "(TEST)", and anything else no suffix.
+        return if (PROD_CODE.contains(env.environmentCode[0])) {
             ""
-        } else if ("0001".contains(env.environmentCode[0])) {
+        } else if (STAGING_CODE.contains(env.environmentCode[0])) {
             "(STAG)"
-        } else if ("0002".contains(env.environmentCode[0])) {
+        } else if (DEV_CODE.contains(env.environmentCode[0])) {
             "(DEV)"
-        } else if ("0003".contains(env.environmentCode[0])) {
+        } else if (TEST_CODE.contains(env.environmentCode[0])) {
             "(TEST)"
         } else {
             ""

@@ -291,19 +291,19 @@ class CallFragment : Fragment() {
     private fun showCallStatistics(callHandle: Int) {
         // An existing fragment is reused by tag, so repeated state updates add no duplicate.
         // callHandle matters only when a new instance is created.
-        val callStatisticsFragment = (childFragmentManager.findFragmentByTag("CallStatisticsFragment")
+        val callStatisticsFragment = (childFragmentManager.findFragmentByTag(CallStatisticsFragment.TAG)
                 as? CallStatisticsFragment) ?: CallStatisticsFragment.newInstance(callHandle)
 
         if (!callStatisticsFragment.isAdded) {
             childFragmentManager.beginTransaction()
-                .add(R.id.callStatisticsContainer, callStatisticsFragment, "CallStatisticsFragment")
+                .add(R.id.callStatisticsContainer, callStatisticsFragment, CallStatisticsFragment.TAG)
                 .attach(callStatisticsFragment)
                 .commitNow()
         }
     }
 
     private fun hideCallStatistics() {
-        val callStatisticsFragment = childFragmentManager.findFragmentByTag("CallStatisticsFragment")
+        val callStatisticsFragment = childFragmentManager.findFragmentByTag(CallStatisticsFragment.TAG)
         callStatisticsFragment?.let {
             childFragmentManager
                 .beginTransaction()

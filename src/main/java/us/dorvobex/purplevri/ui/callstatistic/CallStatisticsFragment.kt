@@ -40,7 +40,7 @@ class CallStatisticsFragment : Fragment() {
      * super.
      */
     override fun onAttach(activity: Activity) {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             AndroidSupportInjection.inject(this)
         }
         super.onAttach(activity)
@@ -51,7 +51,7 @@ class CallStatisticsFragment : Fragment() {
      * onCreate reads it.
      */
     override fun onAttach(context: Context) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             AndroidSupportInjection.inject(this)
         }
         super.onAttach(context)

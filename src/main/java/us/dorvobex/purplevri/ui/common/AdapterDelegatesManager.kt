@@ -30,9 +30,9 @@ class AdapterDelegatesManager<T : Any>(itemResolver: ItemResolver) {
 
     fun getItemViewType(items: List<T>, position: Int): Int {
         val type = itemResolver.getViewType(items[position])
-        // -1 is ItemResolver.DEFAULT_TYPE, which the resolver returns for items it does not
-        // handle. Such items are rejected before any delegate is looked up.
-        if (type == -1) {
+        // The resolver returns DEFAULT_TYPE for items it does not handle. Such items are
+        // rejected before any delegate is looked up.
+        if (type == ItemResolver.DEFAULT_TYPE) {
             throw RuntimeException("Current item - " + items[position].javaClass + " not supported in provided ItemResolver")
         }
         return type
@@ -47,7 +47,7 @@ class AdapterDelegatesManager<T : Any>(itemResolver: ItemResolver) {
 
     fun onBindViewHolder(items: List<T>, position: Int, viewHolder: RecyclerView.ViewHolder) {
         val type = itemResolver.getViewType(items[position])
-        if (type == -1) {
+        if (type == ItemResolver.DEFAULT_TYPE) {
             throw RuntimeException("Delegate for this item not registered yet.")
         }
 
@@ -69,7 +69,7 @@ class AdapterDelegatesManager<T : Any>(itemResolver: ItemResolver) {
         }
 
         val type = itemResolver.getViewType(items[position])
-        if (type == -1) {
+        if (type == ItemResolver.DEFAULT_TYPE) {
             throw RuntimeException("Delegate for this item not registered yet.")
         }
 

@@ -2,6 +2,7 @@ package us.dorvobex.purplevri.ui.dialogs
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Window
@@ -16,8 +17,8 @@ class SimpleSpinnerDialog(context: Context, private val progressText: String) : 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must run before setContentView, or the window rejects the feature request.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
-        // Color 0 is fully transparent, so only the layout's own content is drawn.
-        window?.setBackgroundDrawable(ColorDrawable(0))
+        // A transparent window background, so only the layout's own content is drawn.
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         setCanceledOnTouchOutside(false)
         // Neither back nor an outside touch dismisses the dialog, so the caller must dismiss it.
         setCancelable(false)

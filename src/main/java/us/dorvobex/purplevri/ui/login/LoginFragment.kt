@@ -20,6 +20,7 @@ import us.dorvobex.purplevri.navigation.Destination
 import us.dorvobex.purplevri.navigation.HomeDestination
 import us.dorvobex.purplevri.navigation.SSOLoginDestination
 import us.dorvobex.purplevri.ui.MainActivity
+import us.dorvobex.purplevri.ui.sso.SSOLoginFragment
 
 /**
  * Hosts the login form and reacts to the view model's navigation and action streams. Its actions
@@ -122,8 +123,8 @@ class LoginFragment : Fragment() {
 
         // The request key and the "Token" entry must match what the SSO screen sets. A result
         // without a token is ignored.
-        setFragmentResultListener("SSOLoginFragment.REQUEST_CODE") { _, bundle ->
-            bundle.getString("Token")?.let { ssoToken ->
+        setFragmentResultListener(SSOLoginFragment.REQUEST_CODE) { _, bundle ->
+            bundle.getString(SSOLoginFragment.EXTRA_KEY_TOKEN)?.let { ssoToken ->
                 viewModel.ssoLogin(ssoToken)
             }
         }
