@@ -101,26 +101,26 @@ class UserRepositoryImpl(private val database: AppDatabase) : IUserRepository {
         "deleted" to deleted
     )
 
-    private fun write(userId: Long, it: UserSettingsEntity) =
-        insert(USER_SETTINGS, userId, "is_encrypted_proxy" to it.isEncryptedProxy, "encrypted_proxy" to it.encryptedProxy)
+    private fun write(userId: Long, entity: UserSettingsEntity) =
+        insert(USER_SETTINGS, userId, "is_encrypted_proxy" to entity.isEncryptedProxy, "encrypted_proxy" to entity.encryptedProxy)
 
-    private fun write(userId: Long, it: TenDigitNumberEntity) =
-        insert(TEN_DIGIT_NUMBERS, userId, "number" to it.number, "is_primary" to it.isPrimary)
+    private fun write(userId: Long, entity: TenDigitNumberEntity) =
+        insert(TEN_DIGIT_NUMBERS, userId, "number" to entity.number, "is_primary" to entity.isPrimary)
 
-    private fun write(userId: Long, it: CallingDeviceEntity) =
-        insert(CALLING_DEVICES, userId, "name" to it.name, "number" to it.number)
+    private fun write(userId: Long, entity: CallingDeviceEntity) =
+        insert(CALLING_DEVICES, userId, "name" to entity.name, "number" to entity.number)
 
-    private fun write(userId: Long, it: E911AddressEntity) = insert(
-        E911_ADDRESSES, userId, "street" to it.street, "city" to it.city, "state" to it.state, "zip" to it.zip
+    private fun write(userId: Long, entity: E911AddressEntity) = insert(
+        E911_ADDRESSES, userId, "street" to entity.street, "city" to entity.city, "state" to entity.state, "zip" to entity.zip
     )
 
-    private fun write(userId: Long, it: PrisonInfoEntity) =
-        insert(PRISON_INFO, userId, "facility_name" to it.facilityName, "inmate_number" to it.inmateNumber)
+    private fun write(userId: Long, entity: PrisonInfoEntity) =
+        insert(PRISON_INFO, userId, "facility_name" to entity.facilityName, "inmate_number" to entity.inmateNumber)
 
-    private fun write(userId: Long, it: V2VDestinationEntity) =
-        insert(V2V_DESTINATIONS, userId, "name" to it.name, "number" to it.number)
+    private fun write(userId: Long, entity: V2VDestinationEntity) =
+        insert(V2V_DESTINATIONS, userId, "name" to entity.name, "number" to entity.number)
 
-    private fun write(userId: Long, it: IMAddressEntity) = insert(IM_ADDRESSES, userId, "address" to it.address)
+    private fun write(userId: Long, entity: IMAddressEntity) = insert(IM_ADDRESSES, userId, "address" to entity.address)
 
     private fun insert(table: String, userId: Long, vararg columns: Pair<String, Any?>) {
         db.insertOrThrow(table, null, contentValues("user_id" to userId, *columns))

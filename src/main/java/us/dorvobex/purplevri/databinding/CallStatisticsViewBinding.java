@@ -70,7 +70,7 @@ public final class CallStatisticsViewBinding implements ViewBinding {
   public final AppCompatTextView titleTotPackets;
 
   /**
-   * Thirteen parameters are AppCompatTextView. Swapping two still compiles but labels the wrong
+   * Twelve parameters are AppCompatTextView. Swapping two still compiles but labels the wrong
    * column, so the order must match the call in bind.
    */
   private CallStatisticsViewBinding(@NonNull ConstraintLayout rootView, @NonNull View headerSpan,

@@ -607,7 +607,7 @@ public final class DaggerAppComponent {
       // database provider.
       this.provideDataBaseName$vri_releaseProvider = DBModule_ProvideDataBaseName$vri_releaseFactory.create(dBModuleParam);
       this.environmentSourceProvider = InstanceFactory.create(environmentSourceParam);
-      // Assigned before the database (538) and network manager (548) providers because both take
+      // Assigned before the database and network manager providers because both take
       // it as an input. Many use cases also read the same single instance.
       this.provideEnvironmentRepository$vri_releaseProvider = DoubleCheck.provider(RepositoryModule_ProvideEnvironmentRepository$vri_releaseFactory.create(repositoryModuleParam, provideApplicationContextProvider, environmentSourceProvider));
       // The first get() runs the module method on the calling thread, pulling in the context,
@@ -623,14 +623,14 @@ public final class DaggerAppComponent {
       this.provideUserRepository$vri_releaseProvider = DoubleCheck.provider(RepositoryModule_ProvideUserRepository$vri_releaseFactory.create(repositoryModuleParam, provideRoomDatabase$vri_releaseProvider));
       this.pwsAuthProvider = InstanceFactory.create(pwsAuthParam);
       // Built from the settings repository. The same cached instance goes both to the HTTP client
-      // (546) and to the set-log-level use case (671).
+      // and to the set-log-level use case.
       this.provideHttpLoggingInterceptor$vri_releaseProvider = DoubleCheck.provider(NetworkModule_ProvideHttpLoggingInterceptor$vri_releaseFactory.create(networkModuleParam, provideSettingsRepository$vri_releaseProvider));
       // Takes the pwsAuth config given to the builder, together with the shared logging
       // interceptor.
       this.provideHttpClient$vri_releaseProvider = DoubleCheck.provider(NetworkModule_ProvideHttpClient$vri_releaseFactory.create(networkModuleParam, provideApplicationContextProvider, pwsAuthProvider, provideHttpLoggingInterceptor$vri_releaseProvider));
       this.provideConverter$vri_releaseProvider = DoubleCheck.provider(NetworkModule_ProvideConverter$vri_releaseFactory.create(networkModuleParam, provideGson$vri_releaseProvider));
       // Depends on the client, the converter and the environment repository. The certificate
-      // repository (554) depends on it, so building the SDK manager also builds the whole network
+      // repository depends on it, so building the SDK manager also builds the whole network
       // stack.
       this.provideNetworkManager$vri_releaseProvider = DoubleCheck.provider(NetworkModule_ProvideNetworkManager$vri_releaseFactory.create(networkModuleParam, provideApplicationContextProvider, provideHttpClient$vri_releaseProvider, provideConverter$vri_releaseProvider, provideEnvironmentRepository$vri_releaseProvider));
       this.provideContactRepository$vri_releaseProvider = DoubleCheck.provider(RepositoryModule_ProvideContactRepository$vri_releaseFactory.create(repositoryModuleParam, provideApplicationContextProvider, provideRoomDatabase$vri_releaseProvider, provideSettingsRepository$vri_releaseProvider));
@@ -638,7 +638,7 @@ public final class DaggerAppComponent {
       this.provideSIPPropertiesRepository$vri_releaseProvider = DoubleCheck.provider(RepositoryModule_ProvideSIPPropertiesRepository$vri_releaseFactory.create(repositoryModuleParam, provideApplicationContextProvider));
       this.isEmulatorProvider = AppModule_IsEmulatorFactory.create(appModuleParam);
       this.provideNotificationHandlerClass$vri_releaseProvider = DoubleCheck.provider(SIPModule_ProvideNotificationHandlerClass$vri_releaseFactory.create(sIPModuleParam));
-      // Needs the network manager, so it must stay below 548.
+      // Needs the network manager, so it must stay below it.
       this.provideCertificateRepository$vri_releaseProvider = DoubleCheck.provider(RepositoryModule_ProvideCertificateRepository$vri_releaseFactory.create(repositoryModuleParam, provideApplicationContextProvider, provideNetworkManager$vri_releaseProvider));
       // Has the widest fan-in of any provider. Its first get() builds the settings, SIP properties
       // and certificate repositories, and through them the network manager. The chat, video,
@@ -650,7 +650,7 @@ public final class DaggerAppComponent {
       // Shares the single SDK manager and user repository with the call manager below.
       this.provideSIPRegistrationManager$vri_releaseProvider = DoubleCheck.provider(SIPModule_ProvideSIPRegistrationManager$vri_releaseFactory.create(sIPModuleParam, provideApplicationContextProvider, generalConfigProvider, provideSdkManager$vri_releaseProvider, provideUserRepository$vri_releaseProvider));
       this.provideIncomingCallHandler$vri_releaseProvider = DoubleCheck.provider(SIPModule_ProvideIncomingCallHandler$vri_releaseFactory.create(sIPModuleParam, generalConfigProvider));
-      // Takes the registration manager, so it must stay below 558. Every call-related use case
+      // Takes the registration manager, so it must stay below it. Every call-related use case
       // reaches this one instance.
       this.provideCallManager$vri_releaseProvider = DoubleCheck.provider(SIPModule_ProvideCallManager$vri_releaseFactory.create(sIPModuleParam, provideApplicationContextProvider, generalConfigProvider, provideSdkManager$vri_releaseProvider, provideSIPRegistrationManager$vri_releaseProvider, provideSIPPropertiesRepository$vri_releaseProvider, provideIncomingCallHandler$vri_releaseProvider, provideUserRepository$vri_releaseProvider));
       // Not passed to any ViewModel here. It is reachable only through

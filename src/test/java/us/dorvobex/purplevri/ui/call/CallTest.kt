@@ -26,7 +26,7 @@ import us.dorvobex.purplevri.ui.home.HomeViewModel
 import us.dorvobex.sdk.api.FarEnd
 
 @RunWith(RobolectricTestRunner::class)
-class CallJobsTest {
+class CallTest {
     private val server = PwsServer.start(0)
     private lateinit var driver: AppDriver
     private val sdk get() = driver.app.appComponent.provideSDKManager().sdk!!
