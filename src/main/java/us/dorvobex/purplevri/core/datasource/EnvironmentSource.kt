@@ -106,7 +106,7 @@ class EnvironmentSource(appContext: Context) : IEnvironmentDataSource {
                 // The first environment in list order whose environmentCode contains the code is
                 // made current.
                 it.environmentCode.contains(code)
-            } ?: throw IllegalArgumentException("Can't fine environment by code: $code")
+            } ?: throw IllegalArgumentException("Can't find environment by code: $code")
         )
     }
 

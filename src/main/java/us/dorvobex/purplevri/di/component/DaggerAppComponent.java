@@ -104,7 +104,7 @@ import us.dorvobex.purplevri.di.module.SIPModule_ProvideVideoManager$vri_release
 import us.dorvobex.purplevri.di.module.UseCasesModule;
 import us.dorvobex.purplevri.di.module.UseCasesModule_GetGetCurrentLogLevelUseCaseFactory;
 import us.dorvobex.purplevri.di.module.UseCasesModule_GetGetLogLevelsUseCaseFactory;
-import us.dorvobex.purplevri.di.module.UseCasesModule_GetGetSOOLinkUseCaseFactory;
+import us.dorvobex.purplevri.di.module.UseCasesModule_GetGetSSOLinkUseCaseFactory;
 import us.dorvobex.purplevri.di.module.UseCasesModule_GetSSOLoginUseCaseFactory;
 import us.dorvobex.purplevri.di.module.UseCasesModule_GetSetLogLevelUseCaseFactory;
 import us.dorvobex.purplevri.di.module.UseCasesModule_ProvideChangeDiagnosticToolsStateUseCaseFactory;
@@ -205,7 +205,7 @@ import us.dorvobex.purplevri.usecases.GetLogLevelsUseCase;
 import us.dorvobex.purplevri.usecases.GetMicStateUseCase;
 import us.dorvobex.purplevri.usecases.GetPreferredAudioDeviceUseCase;
 import us.dorvobex.purplevri.usecases.GetRememberedUsersListUseCase;
-import us.dorvobex.purplevri.usecases.GetSOOLinkUseCase;
+import us.dorvobex.purplevri.usecases.GetSSOLinkUseCase;
 import us.dorvobex.purplevri.usecases.GetSelectedCodecCapabilityUseCase;
 import us.dorvobex.purplevri.usecases.InitCallUseCase;
 import us.dorvobex.purplevri.usecases.LoginUseCase;
@@ -374,7 +374,7 @@ public final class DaggerAppComponent {
 
     private Provider<LoginViewModel> loginViewModelProvider;
 
-    private Provider<GetSOOLinkUseCase> getGetSOOLinkUseCaseProvider;
+    private Provider<GetSSOLinkUseCase> getGetSSOLinkUseCaseProvider;
 
     private Provider<SSOLoginViewModel> sSOLoginViewModelProvider;
 
@@ -749,8 +749,8 @@ public final class DaggerAppComponent {
       // Holds eight inputs. Their order must match the LoginViewModel_Factory.create parameter
       // order, because several share types only in the sense of being providers.
       this.loginViewModelProvider = LoginViewModel_Factory.create(provideApplicationContextProvider, provideSwitchEnvironmentUseCaseProvider, provideGetRememberedUsersListUseCaseProvider, provideLoginUseCaseProvider, getSSOLoginUseCaseProvider, featureConfigUseCaseProvider, allowedKindleDeviceConfigStateUseCaseProvider, provideStartSIPServiceUseCaseProvider);
-      this.getGetSOOLinkUseCaseProvider = UseCasesModule_GetGetSOOLinkUseCaseFactory.create(useCasesModuleParam, provideEnvironmentRepository$vri_releaseProvider);
-      this.sSOLoginViewModelProvider = SSOLoginViewModel_Factory.create(getGetSOOLinkUseCaseProvider);
+      this.getGetSSOLinkUseCaseProvider = UseCasesModule_GetGetSSOLinkUseCaseFactory.create(useCasesModuleParam, provideEnvironmentRepository$vri_releaseProvider);
+      this.sSOLoginViewModelProvider = SSOLoginViewModel_Factory.create(getGetSSOLinkUseCaseProvider);
       this.provideStopSIPServiceUseCaseProvider = UseCasesModule_ProvideStopSIPServiceUseCaseFactory.create(useCasesModuleParam, provideSdkManager$vri_releaseProvider);
       this.provideRegisterLocalVideoViewUseCaseProvider = UseCasesModule_ProvideRegisterLocalVideoViewUseCaseFactory.create(useCasesModuleParam, provideVideoManager$vri_releaseProvider);
       this.provideUnregisterLocalVideoViewUseCaseProvider = UseCasesModule_ProvideUnregisterLocalVideoViewUseCaseFactory.create(useCasesModuleParam, provideVideoManager$vri_releaseProvider);

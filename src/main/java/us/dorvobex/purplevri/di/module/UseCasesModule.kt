@@ -44,7 +44,7 @@ import us.dorvobex.purplevri.usecases.GetForceEncryptionStateUseCase
 import us.dorvobex.purplevri.usecases.GetLogLevelsUseCase
 import us.dorvobex.purplevri.usecases.GetMicStateUseCase
 import us.dorvobex.purplevri.usecases.GetRememberedUsersListUseCase
-import us.dorvobex.purplevri.usecases.GetSOOLinkUseCase
+import us.dorvobex.purplevri.usecases.GetSSOLinkUseCase
 import us.dorvobex.purplevri.usecases.GetSelectedCodecCapabilityUseCase
 import us.dorvobex.purplevri.usecases.InitCallUseCase
 import us.dorvobex.purplevri.usecases.LoginUseCase
@@ -338,10 +338,10 @@ class UseCasesModule {
         SSOLoginUseCase(appContext,networkManager, userRepository,gson)
 
     /**
-     * The SOO link use case depends only on the environment repository.
+     * The SSO link use case depends only on the environment repository.
      */
     @Provides
-    fun getGetSOOLinkUseCase(environmentRepository: IEnvironmentRepository) : GetSOOLinkUseCase =
-        GetSOOLinkUseCase(environmentRepository)
+    fun getGetSSOLinkUseCase(environmentRepository: IEnvironmentRepository) : GetSSOLinkUseCase =
+        GetSSOLinkUseCase(environmentRepository)
 
 }

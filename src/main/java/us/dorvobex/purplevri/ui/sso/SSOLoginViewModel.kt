@@ -10,9 +10,9 @@ import javax.inject.Inject
 import us.dorvobex.core.util.Logger
 import us.dorvobex.purplevri.core.SingleLiveEvent
 import us.dorvobex.purplevri.ui.BaseViewModel
-import us.dorvobex.purplevri.usecases.GetSOOLinkUseCase
+import us.dorvobex.purplevri.usecases.GetSSOLinkUseCase
 
-class SSOLoginViewModel @Inject constructor(private val getSOOLinkUseCase: GetSOOLinkUseCase) :
+class SSOLoginViewModel @Inject constructor(private val getSSOLinkUseCase: GetSSOLinkUseCase) :
     BaseViewModel() {
     companion object {
         const val TAG = "SSOLoginViewModel"
@@ -41,7 +41,7 @@ class SSOLoginViewModel @Inject constructor(private val getSOOLinkUseCase: GetSO
         disposable.add(
             Single.just(UUID.randomUUID().toString())
                 .flatMap { ourToken ->
-                    getSOOLinkUseCase.execute(ourToken)
+                    getSSOLinkUseCase.execute(ourToken)
                         .firstOrError().map { url ->
                             State(ourToken, url)
                         }

@@ -7,31 +7,31 @@ import javax.inject.Provider;
 import us.dorvobex.core.api.IEnvironmentRepository;
 
 /**
- * Each get() creates a new GetSOOLinkUseCase from the environment repository the provider supplies
+ * Each get() creates a new GetSSOLinkUseCase from the environment repository the provider supplies
  * at that call. Nothing is cached here.
  */
-public final class GetSOOLinkUseCase_Factory implements Factory<GetSOOLinkUseCase> {
+public final class GetSSOLinkUseCase_Factory implements Factory<GetSSOLinkUseCase> {
   private final Provider<IEnvironmentRepository> environmentRepositoryProvider;
 
-  public GetSOOLinkUseCase_Factory(
+  public GetSSOLinkUseCase_Factory(
       Provider<IEnvironmentRepository> environmentRepositoryProvider) {
     this.environmentRepositoryProvider = environmentRepositoryProvider;
   }
 
   @Override
-  public GetSOOLinkUseCase get() {
+  public GetSSOLinkUseCase get() {
     return newInstance(environmentRepositoryProvider.get());
   }
 
-  public static GetSOOLinkUseCase_Factory create(
+  public static GetSSOLinkUseCase_Factory create(
       Provider<IEnvironmentRepository> environmentRepositoryProvider) {
-    return new GetSOOLinkUseCase_Factory(environmentRepositoryProvider);
+    return new GetSSOLinkUseCase_Factory(environmentRepositoryProvider);
   }
 
   /**
    * Static path for callers that hold the repository directly.
    */
-  public static GetSOOLinkUseCase newInstance(IEnvironmentRepository environmentRepository) {
-    return new GetSOOLinkUseCase(environmentRepository);
+  public static GetSSOLinkUseCase newInstance(IEnvironmentRepository environmentRepository) {
+    return new GetSSOLinkUseCase(environmentRepository);
   }
 }

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import us.dorvobex.core.api.IEnvironmentRepository
 import us.dorvobex.core.network.NetworkConstants
 
-class GetSOOLinkUseCase @Inject constructor(
+class GetSSOLinkUseCase @Inject constructor(
     private val environmentRepository: IEnvironmentRepository
 ) : UseCase<String, String>() {
 
