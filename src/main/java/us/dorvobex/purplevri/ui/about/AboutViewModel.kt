@@ -35,10 +35,6 @@ import us.dorvobex.core.util.Logger
 import us.dorvobex.purplevri.R
 import us.dorvobex.purplevri.core.SingleLiveEvent
 import us.dorvobex.purplevri.navigation.ExitDestination
-import us.dorvobex.purplevri.usecases.SwitchEnvironmentUseCase.Companion.DEV_CODE
-import us.dorvobex.purplevri.usecases.SwitchEnvironmentUseCase.Companion.PROD_CODE
-import us.dorvobex.purplevri.usecases.SwitchEnvironmentUseCase.Companion.STAGING_CODE
-import us.dorvobex.purplevri.usecases.SwitchEnvironmentUseCase.Companion.TEST_CODE
 import us.dorvobex.purplevri.navigation.HardwareSettingsDestination
 import us.dorvobex.purplevri.navigation.SendLogsDestination
 import us.dorvobex.purplevri.ui.BaseViewModel
@@ -55,6 +51,10 @@ import us.dorvobex.purplevri.usecases.ObserveSIPRegistrationStateUseCase
 import us.dorvobex.purplevri.usecases.PerformSIPRegistrationUseCase
 import us.dorvobex.purplevri.usecases.PerformSIPUnregisteringUseCase
 import us.dorvobex.purplevri.usecases.SetLogLevelUseCase
+import us.dorvobex.purplevri.usecases.SwitchEnvironmentUseCase.Companion.DEV_CODE
+import us.dorvobex.purplevri.usecases.SwitchEnvironmentUseCase.Companion.PROD_CODE
+import us.dorvobex.purplevri.usecases.SwitchEnvironmentUseCase.Companion.STAGING_CODE
+import us.dorvobex.purplevri.usecases.SwitchEnvironmentUseCase.Companion.TEST_CODE
 
 class AboutViewModel @Inject constructor(private val getCurrentEnvironmentUseCase: GetCurrentEnvironmentUseCase,
                                          private val getDiagnosticToolsStateUseCase: GetDiagnosticToolsStateUseCase,
